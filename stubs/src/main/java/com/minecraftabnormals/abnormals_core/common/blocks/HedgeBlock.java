@@ -1,0 +1,10 @@
+// Replacement for abnormals_core.
+package com.minecraftabnormals.abnormals_core.common.blocks;
+
+import net.minecraft.block.Block;
+
+public class HedgeBlock extends Block {
+	public HedgeBlock(Properties properties) {
+		super(properties);
+	}
+}

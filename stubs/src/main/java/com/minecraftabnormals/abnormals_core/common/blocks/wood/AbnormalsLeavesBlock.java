@@ -1,0 +1,10 @@
+// Replacement for abnormals_core.
+package com.minecraftabnormals.abnormals_core.common.blocks.wood;
+
+import net.minecraft.block.LeavesBlock;
+
+public class AbnormalsLeavesBlock extends LeavesBlock {
+	public AbnormalsLeavesBlock(Properties properties) {
+		super(properties);
+	}
+}

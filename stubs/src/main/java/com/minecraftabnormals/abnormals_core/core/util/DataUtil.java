@@ -1,0 +1,17 @@
+// Replacement for abnormals_core.
+package com.minecraftabnormals.abnormals_core.core.util;
+
+import java.util.List;
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.color.*;
+import net.minecraftforge.registries.RegistryObject;
+
+public class DataUtil {
+	public static void registerBlockColor(BlockColors blockColors, IBlockColor color, List<RegistryObject<Block>> blocksIn) {
+		blocksIn.forEach(block -> blockColors.func_186722_a(color, block.get()));
+	}
+
+	public static void registerBlockItemColor(ItemColors itemColors, IItemColor color, List<RegistryObject<Block>> blocksIn) {
+		blocksIn.forEach(block -> itemColors.func_199877_a(color, block.get().func_199767_j()));
+	}
+}

@@ -1,0 +1,6 @@
+// Replacement for ModMenu's API.
+package com.terraformersmc.modmenu.api;
+
+public interface ModMenuApi {
+	default ConfigScreenFactory<?> getModConfigScreenFactory() { return parent -> null; }
+}

@@ -1,0 +1,9 @@
+// Replacement for the jankson @Comment shadowed by Cloth Config.
+package me.shedaniel.cloth.clothconfig.shadowed.blue.endless.jankson;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Comment {
+	String value();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.tags;
+
+import net.minecraft.block.Block;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class BlockTags {
+	public static final ITag.INamedTag<Block> field_200031_h = new ITag.NamedTag<>("blocks", new ResourceLocation("logs"), ForgeRegistries.BLOCKS);
+	public static final ITag.INamedTag<Block> field_226149_I_ = new ITag.NamedTag<>("blocks", new ResourceLocation("flowers"), ForgeRegistries.BLOCKS);
+}

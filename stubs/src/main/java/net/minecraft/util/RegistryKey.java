@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.util;
+
+public class RegistryKey {
+	private final ResourceLocation location;
+
+	public RegistryKey(String path) { location = new ResourceLocation(path); }
+
+	public ResourceLocation func_240901_a_() { return location; }
+}

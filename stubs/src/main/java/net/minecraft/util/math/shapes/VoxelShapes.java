@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.util.math.shapes;
+
+public class VoxelShapes {
+	private static final VoxelShape EMPTY = new VoxelShape();
+
+	public static VoxelShape func_197880_a() { return EMPTY; }
+}

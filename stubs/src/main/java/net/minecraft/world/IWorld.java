@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.world;
+
+import net.minecraft.block.Block;
+
+public interface IWorld extends IBlockReader {
+	ITickList<Block> func_205220_G_();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.world.biome;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class BiomeColors {
+	public static int func_228361_b_(World world, BlockPos pos) { return world.foliageColor; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.world.biome;
+
+import net.minecraft.util.RegistryKey;
+
+public class Biomes {
+	public static final RegistryKey field_185444_T = new RegistryKey("flower_forest"), field_76767_f = new RegistryKey("forest"), field_76785_t = new RegistryKey("wooded_hills");
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.world.server;
+
+public class ServerWorld extends net.minecraft.world.World {
+	public ServerWorld() { super(false); }
+}
