@@ -1,15 +1,11 @@
 package com.tallevan.fruitful;
 
 import java.nio.file.Paths;
-
 import net.minecraftforge.fml.loading.Launcher;
-
-import org.junit.platform.launcher.LauncherSession;
-import org.junit.platform.launcher.LauncherSessionListener;
+import org.junit.platform.launcher.*;
 
 /**
- * Launches the mod before any test class loads, so that the mixin targets are loaded once the
- * mixins are in place, with a fresh game directory for each run.
+ * Launches the mod, in a fresh game directory, before any test class loads a mixin target.
  */
 public class LaunchListener implements LauncherSessionListener {
 	@Override

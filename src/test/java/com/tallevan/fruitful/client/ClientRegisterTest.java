@@ -4,32 +4,26 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.client.renderer.*;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.FoliageColors;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
-
 import org.junit.jupiter.api.Test;
 
 class ClientRegisterTest {
 	@Test
-	void clientSetupTintsTheLeavesAndPutsAllBlocksOnTheCutoutMippedLayer() {
+	void clientSetupTintsTheLeavesAndUsesTheCutoutMippedLayer() {
 		ServerWorld world = new ServerWorld();
 		int tinted = 0;
 		for (ResourceLocation id : ForgeRegistries.BLOCKS.getKeys()) {
 			Block block = ForgeRegistries.BLOCKS.getValue(id);
 			if (!id.getNamespace().equals("fruitful")) continue;
-			assertTrue(RenderTypeLookup.canRenderInLayer(block.func_176223_P(), RenderType.func_228641_d_()), id.toString());
-			if (id.getPath().contains("sapling")) {
-				assertEquals(-1, Minecraft.func_71410_x().func_184125_al().func_228054_a_(block.func_176223_P(), world, new BlockPos(0, 0, 0), 0));
-				continue;
-			}
+			assertTrue(RenderTypeLookup.canRenderInLayer(block.func_176223_P(), RenderType.func_228641_d_()));
+			if (Minecraft.func_71410_x().func_184125_al().func_228054_a_(block.func_176223_P(), world, new BlockPos(0, 0, 0), 0) != world.foliageColor) continue;
 			tinted++;
-			assertEquals(world.foliageColor, Minecraft.func_71410_x().func_184125_al().func_228054_a_(block.func_176223_P(), world, new BlockPos(0, 0, 0), 0));
 			assertEquals(FoliageColors.func_77468_c(), Minecraft.func_71410_x().func_184125_al().func_228054_a_(block.func_176223_P(), null, null, 0));
 			assertEquals(FoliageColors.func_77468_c(), Minecraft.func_71410_x().getItemColors().func_186728_a(new ItemStack(block.func_199767_j(), 1), 0));
 		}

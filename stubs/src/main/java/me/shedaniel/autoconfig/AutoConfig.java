@@ -3,9 +3,9 @@ package me.shedaniel.autoconfig;
 
 import java.util.*;
 import java.util.function.*;
-import me.shedaniel.autoconfig.annotation.Config;
-import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
-import net.minecraft.client.gui.screen.Screen;
+import me.shedaniel.autoconfig.annotation.*;
+import me.shedaniel.autoconfig.serializer.*;
+import net.minecraft.client.gui.screen.*;
 
 public class AutoConfig {
 	private static final Map<Class<?>, ConfigHolder<?>> HOLDERS = new HashMap<>();

@@ -1,7 +1,7 @@
 // Replacement for Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 
-import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
+import me.shedaniel.autoconfig.serializer.*;
 
 public class ConfigHolder<T extends ConfigData> {
 	private final GsonConfigSerializer<T> serializer;

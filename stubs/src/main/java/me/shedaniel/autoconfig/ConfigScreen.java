@@ -1,12 +1,12 @@
 // Replacement for Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 
-import java.lang.reflect.Field;
+import java.lang.reflect.*;
 import java.util.*;
 import me.shedaniel.autoconfig.annotation.*;
-import me.shedaniel.cloth.clothconfig.shadowed.blue.endless.jankson.Comment;
-import net.minecraft.client.gui.screen.Screen;
-import net.minecraft.util.ResourceLocation;
+import me.shedaniel.cloth.clothconfig.shadowed.blue.endless.jankson.*;
+import net.minecraft.client.gui.screen.*;
+import net.minecraft.util.*;
 
 public class ConfigScreen extends Screen {
 	public final Screen parent;

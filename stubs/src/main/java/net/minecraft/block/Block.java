@@ -2,14 +2,14 @@
 package net.minecraft.block;
 
 import java.util.*;
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
 import net.minecraft.state.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.util.math.shapes.*;
 import net.minecraft.world.*;
-import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.server.*;
 
 public class Block {
 	protected final StateContainer<Block, BlockState> field_176227_L;

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.block;
 
-import net.minecraft.block.trees.OakTree;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.block.trees.*;
+import net.minecraft.util.*;
+import net.minecraftforge.registries.*;
 
 public class Blocks {
 	public static final Block field_150350_a = register("air", new Block(open()));

@@ -2,8 +2,8 @@
 package net.minecraft.block;
 
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.util.ResourceLocation;
+import java.util.function.*;
+import net.minecraft.util.*;
 
 public class FlowerPotBlock extends Block {
 	private final Map<ResourceLocation, Supplier<? extends Block>> fullPots = new HashMap<>();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.block;
 
-import net.minecraft.block.trees.Tree;
+import net.minecraft.block.trees.*;
 
 public class SaplingBlock extends Block {
 	public SaplingBlock(Tree tree, Properties properties) { super(properties); }

@@ -2,9 +2,9 @@
 package net.minecraft.entity;
 
 import java.util.*;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 import net.minecraft.potion.*;
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 
 public class LivingEntity {
 	private final Map<Effect, EffectInstance> effects = new HashMap<>();

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.item;
 
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public class BlockItemUseContext {
 	private final World world;

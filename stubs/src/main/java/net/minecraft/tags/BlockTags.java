@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.tags;
 
-import net.minecraft.block.Block;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.block.*;
+import net.minecraft.util.*;
+import net.minecraftforge.registries.*;
 
 public class BlockTags {
 	public static final ITag.INamedTag<Block> field_200031_h = new ITag.NamedTag<>("blocks", new ResourceLocation("logs"), ForgeRegistries.BLOCKS);

@@ -4,8 +4,8 @@ package net.minecraft.tags;
 import com.google.gson.*;
 import java.io.*;
 import java.util.*;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraft.util.*;
+import net.minecraftforge.registries.*;
 
 public interface ITag<T> {
 	boolean func_230235_a_(T element);

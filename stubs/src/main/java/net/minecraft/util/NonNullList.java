@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.util;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public class NonNullList<E> extends ArrayList<E> {}

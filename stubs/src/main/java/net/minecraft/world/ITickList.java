@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.world;
 
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.*;
 
 public interface ITickList<T> {
 	void func_205360_a(BlockPos pos, T target, int delay);

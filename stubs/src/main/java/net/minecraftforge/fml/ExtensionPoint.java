@@ -1,9 +1,9 @@
 // Stand-in for Forge 36.
 package net.minecraftforge.fml;
 
-import java.util.function.BiFunction;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.Screen;
+import java.util.function.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screen.*;
 
 public class ExtensionPoint<T> {
 	public static final ExtensionPoint<BiFunction<Minecraft, Screen, Screen>> CONFIGGUIFACTORY = new ExtensionPoint<>();

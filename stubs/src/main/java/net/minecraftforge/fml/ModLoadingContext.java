@@ -2,7 +2,7 @@
 package net.minecraftforge.fml;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();

@@ -2,10 +2,9 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.event.RegistryEvent;
+import java.util.function.*;
 import net.minecraftforge.eventbus.api.*;
+import net.minecraft.util.ResourceLocation;
 
 public class DeferredRegister<T> {
 	private final ForgeRegistry<T> registry;
@@ -28,7 +27,7 @@ public class DeferredRegister<T> {
 	public void register(IEventBus bus) { bus.register(this); }
 
 	@SubscribeEvent
-	public void addEntries(RegistryEvent.Register<?> event) {
-		if (event.getRegistry() == registry) entries.forEach((id, supplier) -> registry.register(id, supplier.get()));
+	public void addEntries(ForgeRegistry<?> event) {
+		if (event == registry) entries.forEach((id, supplier) -> registry.register(id, supplier.get()));
 	}
 }

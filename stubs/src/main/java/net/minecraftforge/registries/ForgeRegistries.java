@@ -1,9 +1,9 @@
 // Stand-in for Forge 36.
 package net.minecraftforge.registries;
 
-import net.minecraft.block.Block;
-import net.minecraft.item.Item;
-import net.minecraft.potion.Effect;
+import net.minecraft.block.*;
+import net.minecraft.item.*;
+import net.minecraft.potion.*;
 
 public class ForgeRegistries {
 	public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();

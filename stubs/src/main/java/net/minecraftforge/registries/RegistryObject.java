@@ -1,8 +1,8 @@
 // Stand-in for Forge 36.
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
-import net.minecraft.util.ResourceLocation;
+import java.util.function.*;
+import net.minecraft.util.*;
 
 public class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;

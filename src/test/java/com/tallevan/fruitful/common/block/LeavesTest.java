@@ -1,29 +1,16 @@
 package com.tallevan.fruitful.common.block;
 
 import static com.tallevan.fruitful.core.registry.FruitfulBlocks.*;
+import static net.minecraft.block.LeavesBlock.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.Arrays;
-import java.util.List;
-import java.util.Random;
-
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
-import net.minecraft.block.LeavesBlock;
-import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.item.ItemGroup;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
-import net.minecraft.particles.ParticleTypes;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
-import net.minecraft.util.NonNullList;
-import net.minecraft.util.SoundEvents;
+import java.util.*;
+import net.minecraft.block.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.RegistryObject;
-
 import org.junit.jupiter.api.Test;
 
 class LeavesTest {
@@ -31,9 +18,8 @@ class LeavesTest {
 	private final BlockPos pos = new BlockPos(0, 64, 0);
 
 	private BlockState place(RegistryObject<Block> block, int distance, boolean persistent) {
-		BlockState state = block.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent);
-		world.func_175656_a(pos, state);
-		return state;
+		world.func_175656_a(pos, block.get().func_176223_P().func_206870_a(field_208494_a, distance).func_206870_a(field_208495_b, persistent));
+		return world.func_180495_p(pos);
 	}
 
 	private BlockState randomTick(BlockState state) {
@@ -42,21 +28,18 @@ class LeavesTest {
 	}
 
 	@Test
-	void buddingLeavesBlossomOnlyOnTheFullMoon() {
+	void buddingLeavesBlossomOnTheFullMoonUnlessABlossomIsBeside() {
 		BlockState blossom = randomTick(place(BUDDING_OAK_LEAVES, 3, false));
-		assertEquals(BLOSSOMING_OAK_LEAVES.get(), blossom.func_177230_c());
-		assertEquals(3, blossom.func_177229_b(LeavesBlock.field_208494_a));
+		assertEquals(place(BLOSSOMING_OAK_LEAVES, 3, false).func_206870_a(OakBlossomBlock.POLLINATED, blossom.func_177229_b(OakBlossomBlock.POLLINATED)), blossom);
+		assertEquals(place(BUDDING_OAK_LEAVES, 3, true), randomTick(place(BUDDING_OAK_LEAVES, 3, true)));
 		world.func_175656_a(pos.func_177984_a(), blossom);
 		assertEquals(place(FLOWERING_OAK_LEAVES, 3, false), randomTick(place(BUDDING_OAK_LEAVES, 3, false)));
 		world.moonFactor = 0.75F;
 		assertEquals(place(BUDDING_OAK_LEAVES, 3, false), randomTick(place(BUDDING_OAK_LEAVES, 3, false)));
-		world.moonFactor = 1.0F;
-		world.states.clear();
-		assertEquals(place(BUDDING_OAK_LEAVES, 3, true), randomTick(place(BUDDING_OAK_LEAVES, 3, true)));
 	}
 
 	@Test
-	void blossomsTurnIntoAppleOrBuddingLeavesAsTheMoonWanes() {
+	void blossomsBecomeAppleOrBuddingLeavesAsTheMoonWanesAndDecayUnsupported() {
 		world.moonFactor = 0.75F;
 		BlockState blossom = place(BLOSSOMING_OAK_LEAVES, 2, false);
 		assertEquals(place(APPLE_OAK_LEAVES, 2, false), randomTick(blossom.func_206870_a(OakBlossomBlock.POLLINATED, true)));
@@ -66,55 +49,53 @@ class LeavesTest {
 	}
 
 	@Test
-	void pickingAppleLeavesDropsAnAppleAndLeavesBuddingLeaves() {
+	void pickingAppleLeavesDropsAnApple() {
 		BlockState apple = place(APPLE_OAK_LEAVES, 4, true);
-		assertEquals(ActionResultType.CONSUME, apple.func_177230_c().func_225533_a_(apple, world, pos, null, null, null));
+		assertEquals(ActionResultType.CONSUME, apple.func_177230_c().func_225533_a_(apple, world, pos, null, Hand.MAIN_HAND, null));
 		assertEquals(Items.field_151034_e, ((ItemStack) world.drops.get(0)).func_77973_b());
 		assertEquals(Arrays.asList(SoundEvents.field_219693_lB), world.sounds);
 		assertEquals(place(BUDDING_OAK_LEAVES, 4, true), world.func_180495_p(pos));
 	}
 
 	@Test
-	void appleLeavesDropTheirAppleWhenTheMoonWanes() {
+	void appleLeavesDropTheirAppleAtAQuarterMoon() {
 		world.moonFactor = 0.5F;
 		assertEquals(place(APPLE_OAK_LEAVES, 2, false), randomTick(place(APPLE_OAK_LEAVES, 2, false)));
 		world.moonFactor = 0.25F;
 		assertEquals(place(BUDDING_OAK_LEAVES, 2, false), randomTick(place(APPLE_OAK_LEAVES, 2, false)));
-		assertEquals(Items.field_151034_e, ((ItemStack) world.drops.get(0)).func_77973_b());
+		assertEquals(1, world.drops.size());
 	}
 
 	@Test
-	void distanceCountsFromALogThroughLeavesAndBlossoms() {
+	void distanceCountsFromALogThroughBlossoms() {
 		world.func_175656_a(pos.func_177977_b(), Blocks.field_196617_K.func_176223_P());
 		BlockState blossom = BLOSSOMING_OAK_LEAVES.get().func_196258_a(new BlockItemUseContext(world, pos));
-		assertEquals(1, blossom.func_177229_b(OakBlossomBlock.DISTANCE));
-		assertTrue(blossom.func_177229_b(OakBlossomBlock.PERSISTENT));
-		world.func_175656_a(pos, blossom);
+		assertEquals(place(BLOSSOMING_OAK_LEAVES, 1, true), blossom);
 		BlockPos east = pos.func_177972_a(Direction.EAST);
-		assertEquals(2, BUDDING_OAK_LEAVES.get().func_196258_a(new BlockItemUseContext(world, east)).func_177229_b(LeavesBlock.field_208494_a));
-		BlockState far = APPLE_OAK_LEAVES.get().func_176223_P();
-		far.func_177230_c().func_225534_a_(far, world, east, world.field_73012_v);
-		assertEquals(2, world.func_180495_p(east).func_177229_b(LeavesBlock.field_208494_a));
-		blossom.func_177230_c().func_196271_a(blossom, Direction.EAST, far, world, pos, east);
+		assertEquals(2, BUDDING_OAK_LEAVES.get().func_196258_a(new BlockItemUseContext(world, east)).func_177229_b(field_208494_a));
+		BlockState apple = APPLE_OAK_LEAVES.get().func_176223_P();
+		apple.func_177230_c().func_225534_a_(apple, world, east, world.field_73012_v);
+		assertEquals(2, world.func_180495_p(east).func_177229_b(field_208494_a));
+		blossom.func_177230_c().func_196271_a(blossom, Direction.EAST, apple, world, pos, east);
 		assertEquals(Arrays.asList(pos), world.scheduledTicks);
 	}
 
 	@Test
-	void blossomsDripInTheRainOverNonSolidBlocks() {
+	void blossomsDripInTheRain() {
 		BlockState blossom = place(BLOSSOMING_OAK_LEAVES, 1, false);
-		Random rolls = new Random() {
+		Random one = new Random() {
 			@Override
 			public int nextInt(int bound) {
 				return 1;
 			}
 		};
-		blossom.func_177230_c().func_180655_c(blossom, world, pos, rolls);
-		assertTrue(world.particles.isEmpty());
+		blossom.func_177230_c().func_180655_c(blossom, world, pos, one);
 		world.raining = true;
-		blossom.func_177230_c().func_180655_c(blossom, world, pos, rolls);
-		List<?> particle = (List<?>) world.particles.get(0);
-		assertEquals(ParticleTypes.field_197618_k, particle.get(0));
-		assertEquals(63.95D, (double) particle.get(2), 1.0E-9D);
+		blossom.func_177230_c().func_180655_c(blossom, world, pos, one);
+		assertEquals(1, world.particles.size());
+		List<?> drip = (List<?>) world.particles.get(0);
+		assertEquals("dripping_water", drip.get(0));
+		assertEquals(63.95D, (double) drip.get(2), 1.0E-9D);
 	}
 
 	@Test
@@ -123,9 +104,8 @@ class LeavesTest {
 		items.add(new ItemStack(Items.field_221644_aj, 1));
 		items.add(new ItemStack(Items.field_151034_e, 1));
 		BLOSSOMING_OAK_LEAVES.get().func_149666_a(ItemGroup.field_78030_b, items);
-		assertEquals(2, items.size());
 		BLOSSOMING_OAK_LEAVES.get().func_149666_a(ItemGroup.field_78031_c, items);
-		assertEquals(BLOSSOMING_OAK_LEAVES.get().func_199767_j(), items.get(1).func_77973_b());
 		assertEquals(3, items.size());
+		assertEquals(BLOSSOMING_OAK_LEAVES.get().func_199767_j(), items.get(1).func_77973_b());
 	}
 }

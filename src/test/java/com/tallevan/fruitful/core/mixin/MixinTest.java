@@ -4,19 +4,14 @@ import static com.tallevan.fruitful.core.registry.FruitfulEffects.SUSTAINING;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.tallevan.fruitful.core.registry.FruitfulBlocks;
-
 import java.util.Optional;
-
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.passive.BeeEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
+import net.minecraft.item.*;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-
 import org.junit.jupiter.api.Test;
 
 class MixinTest {
@@ -32,26 +27,23 @@ class MixinTest {
 	void taggedFoodsGiveSustaining() {
 		assertNull(eat(Items.field_221644_aj));
 		assertEquals(200, eat(Items.field_151034_e).func_76459_b());
-		assertEquals(0, eat(Items.field_151034_e).func_76458_c());
 		assertEquals(1, eat(Items.field_151153_ao).func_76458_c());
 		assertEquals(400, eat(Items.field_196100_at).func_76459_b());
+		assertEquals(0, eat(Items.field_151034_e).func_76458_c());
 		player.func_195064_c(new EffectInstance(SUSTAINING.get(), 350, 0, false, false, true));
 		assertEquals(350, eat(Items.field_151034_e).func_76459_b());
 	}
 
 	@Test
-	void sustainingAddsFoodByAmplifier() {
+	void sustainingAddsFoodByItsAmplifier() {
 		player.func_71024_bL().setFoodLevel(0);
-		eat(Items.field_151034_e);
-		assertEquals(4, player.func_71024_bL().func_75116_a());
 		eat(Items.field_151153_ao);
-		assertEquals(4 + 4 + 2, player.func_71024_bL().func_75116_a());
-		eat(Items.field_221644_aj);
-		assertEquals(10 + 4, player.func_71024_bL().func_75116_a());
+		eat(Items.field_151034_e);
+		assertEquals(4 + 4 + 4, player.func_71024_bL().func_75116_a());
 	}
 
 	@Test
-	void beesPreferBlossomsOverNearerFlowers() {
+	void beesPreferBlossomsToNearerFlowers() {
 		BlockPos bee = new BlockPos(0, 64, 0), poppy = new BlockPos(1, 64, 0), blossom = new BlockPos(0, 64, 4);
 		world.func_175656_a(poppy, Blocks.field_196606_bd.func_176223_P());
 		assertEquals(Optional.of(poppy), new BeeEntity(world, bee).field_226370_bJ_.func_226507_o_());

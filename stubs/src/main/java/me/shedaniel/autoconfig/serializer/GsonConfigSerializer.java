@@ -3,11 +3,11 @@ package me.shedaniel.autoconfig.serializer;
 
 import com.google.gson.*;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.*;
 import java.nio.file.*;
-import me.shedaniel.autoconfig.ConfigData;
-import me.shedaniel.autoconfig.annotation.Config;
-import net.minecraftforge.fml.loading.Launcher;
+import me.shedaniel.autoconfig.*;
+import me.shedaniel.autoconfig.annotation.*;
+import net.minecraftforge.fml.loading.*;
 
 public class GsonConfigSerializer<T extends ConfigData> {
 	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();

@@ -2,11 +2,11 @@
 package net.minecraft.entity.passive;
 
 import java.util.*;
-import java.util.function.Predicate;
-import net.minecraft.block.BlockState;
-import net.minecraft.tags.BlockTags;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import java.util.function.*;
+import net.minecraft.block.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public class BeeEntity {
 	private final World world;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.world.biome;
 
-import net.minecraft.util.RegistryKey;
+import net.minecraft.util.*;
 
 public class Biomes {
 	public static final RegistryKey field_185444_T = new RegistryKey("flower_forest"), field_76767_f = new RegistryKey("forest"), field_76785_t = new RegistryKey("wooded_hills");

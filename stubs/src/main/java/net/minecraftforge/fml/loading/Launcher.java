@@ -1,14 +1,15 @@
-// Host stand-in: a launcher that applies the mixins, loads the mod named by META-INF/mods.toml and runs its loading as the client.
+// Host stand-in: the launcher, and its Mixin service, that applies the mixins, loads the mod named by META-INF/mods.toml and runs its loading as the client.
 package net.minecraftforge.fml.loading;
 
+import java.io.*;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
 import net.bytebuddy.agent.ByteBuddyAgent;
 import net.minecraft.block.*;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
@@ -17,12 +18,16 @@ import net.minecraftforge.registries.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
 
-public class Launcher {
+public class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
 	public static Path gameDir = Paths.get("target", "game");
 	private static boolean launched;
+	private final Map<String, IPropertyKey> keys = new HashMap<>();
+	private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
 	public static void main(String[] args) throws Exception {
 		launch();
@@ -32,7 +37,7 @@ public class Launcher {
 		System.out.println("flower pot plants: " + ((FlowerPotBlock) Blocks.field_150457_bL).getFullPotsView().keySet());
 	}
 
-	static Path modRoot() throws Exception {
+	private static Path modRoot() throws Exception {
 		return Paths.get(Launcher.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
 	}
 
@@ -45,7 +50,7 @@ public class Launcher {
 		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-		IMixinTransformer transformer = ((MixinService) org.spongepowered.asm.service.MixinService.getService()).createTransformer();
+		IMixinTransformer transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		ByteBuddyAgent.install().addTransformer((loader, name, redefined, domain, bytes) -> name != null && name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null);
 
 		List<Class<?>> annotated = new ArrayList<>();
@@ -62,10 +67,67 @@ public class Launcher {
 			Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
 			if (annotation != null && annotation.bus() == Mod.EventBusSubscriber.Bus.MOD && Arrays.asList(annotation.value()).contains(Dist.CLIENT)) bus.register(subscriber);
 		}
-		for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS)) bus.post(new RegistryEvent.Register<>(registry));
+		Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS).forEach(bus::post);
 		for (ParallelDispatchEvent event : Arrays.asList(new FMLCommonSetupEvent(), new FMLClientSetupEvent())) {
 			bus.post(event);
 			event.work.forEach(Runnable::run);
 		}
 	}
+
+	public String getName() { return "Launcher"; }
+
+	public boolean isValid() { return true; }
+
+	public IClassProvider getClassProvider() { return this; }
+
+	public IClassBytecodeProvider getBytecodeProvider() { return this; }
+
+	public ITransformerProvider getTransformerProvider() { return null; }
+
+	public IClassTracker getClassTracker() { return null; }
+
+	public IMixinAuditTrail getAuditTrail() { return null; }
+
+	public Collection<String> getPlatformAgents() { return Collections.singletonList("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
+
+	public IContainerHandle getPrimaryContainer() {
+		try {
+			return new ContainerHandleURI(modRoot().toUri());
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
+
+	public URL[] getClassPath() { return new URL[0]; }
+
+	public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
+
+	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, getClass().getClassLoader()); }
+
+	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
+
+	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
+
+	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
+
+	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
+		InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
+		if (in == null) throw new ClassNotFoundException(name);
+		ClassNode node = new ClassNode();
+		new ClassReader(in).accept(node, readerFlags);
+		return node;
+	}
+
+	public IPropertyKey resolveKey(String name) { return keys.computeIfAbsent(name, key -> new IPropertyKey() {}); }
+
+	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+
+	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+
+	@SuppressWarnings("unchecked")
+	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+
+	public String getPropertyString(IPropertyKey key, String defaultValue) { return properties.containsKey(key) ? properties.get(key).toString() : defaultValue; }
 }

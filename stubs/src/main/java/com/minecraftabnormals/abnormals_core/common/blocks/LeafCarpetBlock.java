@@ -1,7 +1,7 @@
 // Replacement for abnormals_core.
 package com.minecraftabnormals.abnormals_core.common.blocks;
 
-import net.minecraft.block.Block;
+import net.minecraft.block.*;
 
 public class LeafCarpetBlock extends Block {
 	public LeafCarpetBlock(Properties properties) {

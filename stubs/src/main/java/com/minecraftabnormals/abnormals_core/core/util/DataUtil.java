@@ -1,10 +1,10 @@
 // Replacement for abnormals_core.
 package com.minecraftabnormals.abnormals_core.core.util;
 
-import java.util.List;
-import net.minecraft.block.Block;
+import java.util.*;
+import net.minecraft.block.*;
 import net.minecraft.client.renderer.color.*;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
 public class DataUtil {
 	public static void registerBlockColor(BlockColors blockColors, IBlockColor color, List<RegistryObject<Block>> blocksIn) {

@@ -3,8 +3,8 @@ package net.minecraft.client.renderer.color;
 
 import java.util.*;
 import net.minecraft.block.*;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public class BlockColors {
 	private final Map<Block, IBlockColor> colors = new HashMap<>();

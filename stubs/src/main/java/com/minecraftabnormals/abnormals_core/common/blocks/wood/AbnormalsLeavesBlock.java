@@ -1,7 +1,7 @@
 // Replacement for abnormals_core.
 package com.minecraftabnormals.abnormals_core.common.blocks.wood;
 
-import net.minecraft.block.LeavesBlock;
+import net.minecraft.block.*;
 
 public class AbnormalsLeavesBlock extends LeavesBlock {
 	public AbnormalsLeavesBlock(Properties properties) {

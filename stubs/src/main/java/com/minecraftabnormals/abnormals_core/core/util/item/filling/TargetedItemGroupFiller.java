@@ -1,9 +1,9 @@
 // Replacement for abnormals_core.
 package com.minecraftabnormals.abnormals_core.core.util.item.filling;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.item.*;
-import net.minecraft.util.NonNullList;
+import net.minecraft.util.*;
 
 public class TargetedItemGroupFiller {
 	private final Supplier<Item> targetItem;
