@@ -9,16 +9,13 @@ import net.minecraft.client.gui.screen.*;
 
 public class AutoConfig {
 	private static final Map<Class<?>, ConfigHolder<?>> HOLDERS = new HashMap<>();
-
 	public static <T extends ConfigData> ConfigHolder<T> register(Class<T> configClass, BiFunction<Config, Class<T>, GsonConfigSerializer<T>> serializerFactory) {
 		ConfigHolder<T> holder = new ConfigHolder<>(serializerFactory.apply(configClass.getAnnotation(Config.class), configClass));
 		holder.save();
 		HOLDERS.put(configClass, holder);
 		return holder;
 	}
-
 	@SuppressWarnings("unchecked")
 	public static <T extends ConfigData> ConfigHolder<T> getConfigHolder(Class<T> configClass) { return (ConfigHolder<T>) HOLDERS.get(configClass); }
-
 	public static <T extends ConfigData> Supplier<Screen> getConfigScreen(Class<T> configClass, Screen parent) { return () -> new ConfigScreen(getConfigHolder(configClass), parent); }
 }

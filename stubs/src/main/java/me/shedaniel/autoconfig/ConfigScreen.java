@@ -13,7 +13,6 @@ public class ConfigScreen extends Screen {
 	public final ResourceLocation background;
 	public final List<Entry> entries = new ArrayList<>();
 	private final ConfigHolder<?> holder;
-
 	ConfigScreen(ConfigHolder<?> holder, Screen parent) {
 		this.holder = holder;
 		this.parent = parent;
@@ -21,18 +20,15 @@ public class ConfigScreen extends Screen {
 		if (ConfigScreen.class.getClassLoader().getResource("assets/" + background.getNamespace() + "/" + background.getPath()) == null) throw new IllegalStateException("Missing background " + background);
 		for (Field field : holder.getConfig().getClass().getFields()) entries.add(new Entry(field, holder.getConfig()));
 	}
-
 	public void save() throws IllegalAccessException {
 		for (Entry entry : entries) entry.field.set(holder.getConfig(), entry.value);
 		holder.save();
 	}
-
 	public static class Entry {
 		public final Field field;
 		public final String comment;
 		public final boolean requiresRestart;
 		public Object value;
-
 		Entry(Field field, Object config) {
 			this.field = field;
 			comment = field.isAnnotationPresent(Comment.class) ? field.getAnnotation(Comment.class).value() : "";

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in: Minecraft 1.16.5.
 package net.minecraft.block;
 
 import java.util.*;
@@ -10,29 +10,21 @@ import net.minecraft.world.*;
 public class BlockState {
 	private final Block block;
 	private final Map<Property<?>, Comparable<?>> values;
-
 	BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
-
 	public Block func_177230_c() { return block; }
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
-		if (!values.containsKey(property)) throw new IllegalArgumentException(property.name + " is not a property of " + block);
+		if (!values.containsKey(property)) throw new IllegalArgumentException(property.name);
 		return (T) values.get(property);
 	}
-
 	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
-		func_177229_b(property);
 		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(property, value);
+		func_177229_b(property);
 		return new BlockState(block, changed);
 	}
-
-	public boolean func_200132_m() { return block.properties.solid; }
-
-	public boolean func_224755_d(IBlockReader reader, BlockPos pos, Direction side) { return block.properties.solid; }
-
+	public boolean func_200132_m() { return block != Blocks.field_150350_a; }
+	public boolean func_224755_d(IBlockReader reader, BlockPos pos, Direction side) { return func_200132_m(); }
 	public boolean equals(Object other) { return other instanceof BlockState && ((BlockState) other).block == block && ((BlockState) other).values.equals(values); }
-
 	public int hashCode() { return values.hashCode(); }
 }

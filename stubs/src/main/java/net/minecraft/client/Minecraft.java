@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in: Minecraft 1.16.5.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.color.*;
@@ -7,10 +7,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	private final BlockColors blockColors = new BlockColors();
 	private final ItemColors itemColors = new ItemColors();
-
 	public static Minecraft func_71410_x() { return INSTANCE; }
-
 	public BlockColors func_184125_al() { return blockColors; }
-
 	public ItemColors getItemColors() { return itemColors; }
 }

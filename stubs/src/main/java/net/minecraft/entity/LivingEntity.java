@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in: Minecraft 1.16.5.
 package net.minecraft.entity;
 
 import java.util.*;
@@ -8,12 +8,8 @@ import net.minecraft.world.*;
 
 public class LivingEntity {
 	private final Map<Effect, EffectInstance> effects = new HashMap<>();
-
 	public boolean func_70644_a(Effect effect) { return effects.containsKey(effect); }
-
 	public EffectInstance func_70660_b(Effect effect) { return effects.get(effect); }
-
 	public boolean func_195064_c(EffectInstance instance) { effects.put(instance.func_188419_a(), instance); return true; }
-
 	public ItemStack func_213357_a(World world, ItemStack stack) { stack.func_190918_g(1); return stack; }
 }

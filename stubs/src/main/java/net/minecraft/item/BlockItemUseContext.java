@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in: Minecraft 1.16.5.
 package net.minecraft.item;
 
 import net.minecraft.util.math.*;
@@ -7,10 +7,7 @@ import net.minecraft.world.*;
 public class BlockItemUseContext {
 	private final World world;
 	private final BlockPos pos;
-
 	public BlockItemUseContext(World world, BlockPos pos) { this.world = world; this.pos = pos; }
-
 	public World func_195991_k() { return world; }
-
 	public BlockPos func_195995_a() { return pos; }
 }

@@ -1,15 +1,10 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in: Minecraft 1.16.5.
 package net.minecraft.item;
 
 public class ItemStack {
 	private final Item item;
 	private int count;
-
 	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
-
 	public Item func_77973_b() { return item; }
-
-	public int func_190916_E() { return count; }
-
 	public void func_190918_g(int amount) { count -= amount; }
 }

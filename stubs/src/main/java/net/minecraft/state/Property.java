@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in: Minecraft 1.16.5.
 package net.minecraft.state;
 
 public abstract class Property<T extends Comparable<T>> {
 	public final String name;
 	public final T first;
-
 	protected Property(String name, T first) { this.name = name; this.first = first; }
 }

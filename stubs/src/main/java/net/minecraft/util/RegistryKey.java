@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in: Minecraft 1.16.5.
 package net.minecraft.util;
 
 public class RegistryKey {
 	private final ResourceLocation location;
-
 	public RegistryKey(String path) { location = new ResourceLocation(path); }
-
 	public ResourceLocation func_240901_a_() { return location; }
 }

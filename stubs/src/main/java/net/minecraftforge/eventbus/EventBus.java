@@ -1,4 +1,4 @@
-// Stand-in for Forge 36.
+// Stand-in: Forge 36.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
@@ -7,14 +7,12 @@ import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
 	private final List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
-
 	public void register(Object target) {
 		boolean isClass = target instanceof Class;
 		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) listeners.add(new AbstractMap.SimpleEntry<>(method, isClass ? null : target));
 		}
 	}
-
 	public void post(Object event) {
 		listeners.forEach(listener -> {
 			try {

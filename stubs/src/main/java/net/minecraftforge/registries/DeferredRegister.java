@@ -1,4 +1,4 @@
-// Stand-in for Forge 36.
+// Stand-in: Forge 36.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -10,22 +10,17 @@ public class DeferredRegister<T> {
 	private final ForgeRegistry<T> registry;
 	private final String modid;
 	private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
 	private DeferredRegister(ForgeRegistry<T> registry, String modid) {
 		this.registry = registry;
 		this.modid = modid;
 	}
-
 	public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
-
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		ResourceLocation id = new ResourceLocation(modid, name);
 		entries.put(id, supplier);
 		return new RegistryObject<>(id, registry);
 	}
-
 	public void register(IEventBus bus) { bus.register(this); }
-
 	@SubscribeEvent
 	public void addEntries(ForgeRegistry<?> event) {
 		if (event == registry) entries.forEach((id, supplier) -> registry.register(id, supplier.get()));

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36.
+// Stand-in: Forge 36.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -6,20 +6,16 @@ import net.minecraft.util.*;
 
 public class ForgeRegistry<V> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-
 	public <T extends V> T register(ResourceLocation name, T value) {
 		entries.put(name, value);
 		return value;
 	}
-
 	public V getValue(ResourceLocation name) { return entries.get(name); }
-
 	public ResourceLocation getKey(V value) {
 		for (Map.Entry<ResourceLocation, V> entry : entries.entrySet()) {
 			if (entry.getValue() == value) return entry.getKey();
 		}
 		return null;
 	}
-
 	public Set<ResourceLocation> getKeys() { return entries.keySet(); }
 }

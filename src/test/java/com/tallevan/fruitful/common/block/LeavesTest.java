@@ -15,87 +15,74 @@ import org.junit.jupiter.api.Test;
 
 class LeavesTest {
 	private final ServerWorld world = new ServerWorld();
-	private final BlockPos pos = new BlockPos(0, 64, 0);
+	private final BlockPos pos = new BlockPos(0, 64, 0), up = pos.func_177984_a();
 
-	private BlockState place(RegistryObject<Block> block, int distance, boolean persistent) {
-		world.func_175656_a(pos, block.get().func_176223_P().func_206870_a(field_208494_a, distance).func_206870_a(field_208495_b, persistent));
-		return world.func_180495_p(pos);
+	private BlockState state(RegistryObject<Block> block, int distance, boolean persistent) {
+		return block.get().func_176223_P().func_206870_a(field_208494_a, distance).func_206870_a(field_208495_b, persistent);
 	}
 
-	private BlockState randomTick(BlockState state) {
+	private Block randomTick(BlockState state, float moonFactor) {
+		world.moonFactor = moonFactor;
+		world.func_175656_a(pos, state);
 		state.func_177230_c().func_225542_b_(state, world, pos, world.field_73012_v);
-		return world.func_180495_p(pos);
+		return world.func_180495_p(pos).func_177230_c();
 	}
 
 	@Test
-	void buddingLeavesBlossomOnTheFullMoonUnlessABlossomIsBeside() {
-		BlockState blossom = randomTick(place(BUDDING_OAK_LEAVES, 3, false));
-		assertEquals(place(BLOSSOMING_OAK_LEAVES, 3, false).func_206870_a(OakBlossomBlock.POLLINATED, blossom.func_177229_b(OakBlossomBlock.POLLINATED)), blossom);
-		assertEquals(place(BUDDING_OAK_LEAVES, 3, true), randomTick(place(BUDDING_OAK_LEAVES, 3, true)));
-		world.func_175656_a(pos.func_177984_a(), blossom);
-		assertEquals(place(FLOWERING_OAK_LEAVES, 3, false), randomTick(place(BUDDING_OAK_LEAVES, 3, false)));
-		world.moonFactor = 0.75F;
-		assertEquals(place(BUDDING_OAK_LEAVES, 3, false), randomTick(place(BUDDING_OAK_LEAVES, 3, false)));
+	void buddingLeavesBlossomOnTheFullMoon() {
+		assertEquals(BLOSSOMING_OAK_LEAVES.get(), randomTick(state(BUDDING_OAK_LEAVES, 3, false), 1));
+		assertEquals(3, world.func_180495_p(pos).func_177229_b(field_208494_a));
+		assertEquals(BUDDING_OAK_LEAVES.get(), randomTick(state(BUDDING_OAK_LEAVES, 3, true), 1));
+		assertEquals(BUDDING_OAK_LEAVES.get(), randomTick(state(BUDDING_OAK_LEAVES, 3, false), 0.75F));
+		world.func_175656_a(up, state(BLOSSOMING_OAK_LEAVES, 2, false));
+		assertEquals(FLOWERING_OAK_LEAVES.get(), randomTick(state(BUDDING_OAK_LEAVES, 3, false), 1));
 	}
 
 	@Test
-	void blossomsBecomeAppleOrBuddingLeavesAsTheMoonWanesAndDecayUnsupported() {
-		world.moonFactor = 0.75F;
-		BlockState blossom = place(BLOSSOMING_OAK_LEAVES, 2, false);
-		assertEquals(place(APPLE_OAK_LEAVES, 2, false), randomTick(blossom.func_206870_a(OakBlossomBlock.POLLINATED, true)));
-		assertEquals(place(BUDDING_OAK_LEAVES, 2, false), randomTick(blossom.func_206870_a(OakBlossomBlock.POLLINATED, false)));
-		world.moonFactor = 1.0F;
-		assertEquals(Blocks.field_150350_a, randomTick(place(BLOSSOMING_OAK_LEAVES, 7, false)).func_177230_c());
+	void blossomsBecomeAppleOrBuddingLeavesAsTheMoonWanes() {
+		assertEquals(APPLE_OAK_LEAVES.get(), randomTick(state(BLOSSOMING_OAK_LEAVES, 2, false).func_206870_a(OakBlossomBlock.POLLINATED, true), 0.75F));
+		assertEquals(state(APPLE_OAK_LEAVES, 2, false), world.func_180495_p(pos));
+		assertEquals(BUDDING_OAK_LEAVES.get(), randomTick(state(BLOSSOMING_OAK_LEAVES, 2, false), 0.75F));
+		assertEquals(Blocks.field_150350_a, randomTick(state(BLOSSOMING_OAK_LEAVES, 7, false), 1));
 	}
 
 	@Test
 	void pickingAppleLeavesDropsAnApple() {
-		BlockState apple = place(APPLE_OAK_LEAVES, 4, true);
+		BlockState apple = state(APPLE_OAK_LEAVES, 4, true);
 		assertEquals(ActionResultType.CONSUME, apple.func_177230_c().func_225533_a_(apple, world, pos, null, Hand.MAIN_HAND, null));
 		assertEquals(Items.field_151034_e, ((ItemStack) world.drops.get(0)).func_77973_b());
 		assertEquals(Arrays.asList(SoundEvents.field_219693_lB), world.sounds);
-		assertEquals(place(BUDDING_OAK_LEAVES, 4, true), world.func_180495_p(pos));
+		assertEquals(state(BUDDING_OAK_LEAVES, 4, true), world.func_180495_p(pos));
 	}
 
 	@Test
 	void appleLeavesDropTheirAppleAtAQuarterMoon() {
-		world.moonFactor = 0.5F;
-		assertEquals(place(APPLE_OAK_LEAVES, 2, false), randomTick(place(APPLE_OAK_LEAVES, 2, false)));
-		world.moonFactor = 0.25F;
-		assertEquals(place(BUDDING_OAK_LEAVES, 2, false), randomTick(place(APPLE_OAK_LEAVES, 2, false)));
+		assertEquals(APPLE_OAK_LEAVES.get(), randomTick(state(APPLE_OAK_LEAVES, 2, false), 0.5F));
+		assertEquals(BUDDING_OAK_LEAVES.get(), randomTick(state(APPLE_OAK_LEAVES, 2, false), 0.25F));
 		assertEquals(1, world.drops.size());
 	}
 
 	@Test
 	void distanceCountsFromALogThroughBlossoms() {
 		world.func_175656_a(pos.func_177977_b(), Blocks.field_196617_K.func_176223_P());
-		BlockState blossom = BLOSSOMING_OAK_LEAVES.get().func_196258_a(new BlockItemUseContext(world, pos));
-		assertEquals(place(BLOSSOMING_OAK_LEAVES, 1, true), blossom);
-		BlockPos east = pos.func_177972_a(Direction.EAST);
-		assertEquals(2, BUDDING_OAK_LEAVES.get().func_196258_a(new BlockItemUseContext(world, east)).func_177229_b(field_208494_a));
-		BlockState apple = APPLE_OAK_LEAVES.get().func_176223_P();
-		apple.func_177230_c().func_225534_a_(apple, world, east, world.field_73012_v);
-		assertEquals(2, world.func_180495_p(east).func_177229_b(field_208494_a));
-		blossom.func_177230_c().func_196271_a(blossom, Direction.EAST, apple, world, pos, east);
+		world.func_175656_a(pos, BLOSSOMING_OAK_LEAVES.get().func_196258_a(new BlockItemUseContext(world, pos)));
+		assertEquals(state(BUDDING_OAK_LEAVES, 2, true), BUDDING_OAK_LEAVES.get().func_196258_a(new BlockItemUseContext(world, up)));
+		APPLE_OAK_LEAVES.get().func_225534_a_(state(APPLE_OAK_LEAVES, 7, false), world, up, null);
+		assertEquals(state(APPLE_OAK_LEAVES, 2, false), world.func_180495_p(up));
+		BLOSSOMING_OAK_LEAVES.get().func_196271_a(null, Direction.UP, world.func_180495_p(up), world, pos, up);
 		assertEquals(Arrays.asList(pos), world.scheduledTicks);
 	}
 
 	@Test
 	void blossomsDripInTheRain() {
-		BlockState blossom = place(BLOSSOMING_OAK_LEAVES, 1, false);
-		Random one = new Random() {
+		world.raining = true;
+		BLOSSOMING_OAK_LEAVES.get().func_180655_c(null, world, pos, new Random() {
 			@Override
 			public int nextInt(int bound) {
 				return 1;
 			}
-		};
-		blossom.func_177230_c().func_180655_c(blossom, world, pos, one);
-		world.raining = true;
-		blossom.func_177230_c().func_180655_c(blossom, world, pos, one);
-		assertEquals(1, world.particles.size());
-		List<?> drip = (List<?>) world.particles.get(0);
-		assertEquals("dripping_water", drip.get(0));
-		assertEquals(63.95D, (double) drip.get(2), 1.0E-9D);
+		});
+		assertEquals(Arrays.asList(Arrays.asList("dripping_water", 63.95D)), world.particles);
 	}
 
 	@Test

@@ -6,7 +6,6 @@ import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Config {
 	String name();
-
 	@interface Gui {
 		@Retention(RetentionPolicy.RUNTIME)
 		@interface Background {

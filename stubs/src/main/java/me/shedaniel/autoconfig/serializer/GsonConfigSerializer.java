@@ -13,14 +13,11 @@ public class GsonConfigSerializer<T extends ConfigData> {
 	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 	private final Config definition;
 	private final Class<T> configClass;
-
 	public GsonConfigSerializer(Config definition, Class<T> configClass) {
 		this.definition = definition;
 		this.configClass = configClass;
 	}
-
 	private Path path() { return Launcher.gameDir.resolve("config").resolve(definition.name() + ".json"); }
-
 	public void serialize(T config) {
 		try {
 			Files.createDirectories(path().getParent());
@@ -29,7 +26,6 @@ public class GsonConfigSerializer<T extends ConfigData> {
 			throw new UncheckedIOException(e);
 		}
 	}
-
 	public T deserialize() {
 		try {
 			return Files.exists(path()) ? GSON.fromJson(new String(Files.readAllBytes(path()), StandardCharsets.UTF_8), configClass) : configClass.getConstructor().newInstance();

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in: Minecraft 1.16.5.
 package net.minecraft.client.renderer;
 
 public class RenderType {
 	private static final RenderType CUTOUT_MIPPED = new RenderType();
-
 	public static RenderType func_228641_d_() { return CUTOUT_MIPPED; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in: Minecraft 1.16.5.
 package net.minecraft.entity.passive;
 
 import java.util.*;
@@ -12,14 +12,10 @@ public class BeeEntity {
 	private final World world;
 	private final BlockPos pos;
 	public final PollinateGoal field_226370_bJ_ = new PollinateGoal();
-
 	public BeeEntity(World world, BlockPos pos) { this.world = world; this.pos = pos; }
-
 	public class PollinateGoal {
 		private final Predicate<BlockState> field_226492_c_ = state -> BlockTags.field_226149_I_.func_230235_a_(state.func_177230_c());
-
 		public Optional<BlockPos> func_226507_o_() { return func_226500_a_(field_226492_c_, 5.0D); }
-
 		private Optional<BlockPos> func_226500_a_(Predicate<BlockState> predicate, double distance) {
 			BlockPos nearest = null;
 			int range = (int) distance, best = Integer.MAX_VALUE;

@@ -1,8 +1,7 @@
-// Stand-in for Forge 36.
+// Stand-in: Forge 36.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {
 	void register(Object target);
-
 	void post(Object event);
 }

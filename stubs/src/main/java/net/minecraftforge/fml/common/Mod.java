@@ -1,4 +1,4 @@
-// Stand-in for Forge 36.
+// Stand-in: Forge 36.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
@@ -7,15 +7,11 @@ import net.minecraftforge.api.distmarker.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
 	String value();
-
 	@Retention(RetentionPolicy.RUNTIME)
 	@interface EventBusSubscriber {
 		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-
 		String modid() default "";
-
 		Bus bus() default Bus.FORGE;
-
 		enum Bus { FORGE, MOD }
 	}
 }

@@ -28,7 +28,6 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 	private static boolean launched;
 	private final Map<String, IPropertyKey> keys = new HashMap<>();
 	private final Map<IPropertyKey, Object> properties = new HashMap<>();
-
 	public static void main(String[] args) throws Exception {
 		launch();
 		for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS)) {
@@ -36,11 +35,9 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 		}
 		System.out.println("flower pot plants: " + ((FlowerPotBlock) Blocks.field_150457_bL).getFullPotsView().keySet());
 	}
-
 	private static Path modRoot() throws Exception {
 		return Paths.get(Launcher.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
 	}
-
 	public static synchronized void launch() throws Exception {
 		if (launched) return;
 		launched = true;
@@ -52,7 +49,6 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
 		IMixinTransformer transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		ByteBuddyAgent.install().addTransformer((loader, name, redefined, domain, bytes) -> name != null && name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null);
-
 		List<Class<?>> annotated = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(modRoot())) {
 			for (Path file : files.filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList())) {
@@ -73,23 +69,14 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 			event.work.forEach(Runnable::run);
 		}
 	}
-
 	public String getName() { return "Launcher"; }
-
 	public boolean isValid() { return true; }
-
 	public IClassProvider getClassProvider() { return this; }
-
 	public IClassBytecodeProvider getBytecodeProvider() { return this; }
-
 	public ITransformerProvider getTransformerProvider() { return null; }
-
 	public IClassTracker getClassTracker() { return null; }
-
 	public IMixinAuditTrail getAuditTrail() { return null; }
-
 	public Collection<String> getPlatformAgents() { return Collections.singletonList("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
-
 	public IContainerHandle getPrimaryContainer() {
 		try {
 			return new ContainerHandleURI(modRoot().toUri());
@@ -97,21 +84,13 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 			throw new IllegalStateException(e);
 		}
 	}
-
 	public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
-
 	public URL[] getClassPath() { return new URL[0]; }
-
 	public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
-
 	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, getClass().getClassLoader()); }
-
 	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
-
 	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-
 	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
-
 	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
 		InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
 		if (in == null) throw new ClassNotFoundException(name);
@@ -119,15 +98,10 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 		new ClassReader(in).accept(node, readerFlags);
 		return node;
 	}
-
 	public IPropertyKey resolveKey(String name) { return keys.computeIfAbsent(name, key -> new IPropertyKey() {}); }
-
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-
 	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-
 	@SuppressWarnings("unchecked")
 	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-
 	public String getPropertyString(IPropertyKey key, String defaultValue) { return properties.containsKey(key) ? properties.get(key).toString() : defaultValue; }
 }

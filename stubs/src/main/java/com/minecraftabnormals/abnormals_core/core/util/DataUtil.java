@@ -10,7 +10,6 @@ public class DataUtil {
 	public static void registerBlockColor(BlockColors blockColors, IBlockColor color, List<RegistryObject<Block>> blocksIn) {
 		blocksIn.forEach(block -> blockColors.func_186722_a(color, block.get()));
 	}
-
 	public static void registerBlockItemColor(ItemColors itemColors, IItemColor color, List<RegistryObject<Block>> blocksIn) {
 		blocksIn.forEach(block -> itemColors.func_199877_a(color, block.get().func_199767_j()));
 	}

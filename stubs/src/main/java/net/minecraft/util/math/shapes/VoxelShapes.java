@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.16.5.
+// Stand-in: Minecraft 1.16.5.
 package net.minecraft.util.math.shapes;
 
 public class VoxelShapes {
 	private static final VoxelShape EMPTY = new VoxelShape();
-
 	public static VoxelShape func_197880_a() { return EMPTY; }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Forge 36.
+// Stand-in: Forge 36.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;
 
 public class ParallelDispatchEvent {
 	public final List<Runnable> work = new ArrayList<>();
-
 	public void enqueueWork(Runnable runnable) { work.add(runnable); }
 }
