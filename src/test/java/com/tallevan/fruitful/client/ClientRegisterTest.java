@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.FoliageColors;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -24,8 +23,8 @@ class ClientRegisterTest {
 			assertTrue(RenderTypeLookup.canRenderInLayer(block.func_176223_P(), RenderType.func_228641_d_()));
 			if (Minecraft.func_71410_x().func_184125_al().func_228054_a_(block.func_176223_P(), world, new BlockPos(0, 0, 0), 0) != world.foliageColor) continue;
 			tinted++;
-			assertEquals(FoliageColors.func_77468_c(), Minecraft.func_71410_x().func_184125_al().func_228054_a_(block.func_176223_P(), null, null, 0));
-			assertEquals(FoliageColors.func_77468_c(), Minecraft.func_71410_x().getItemColors().func_186728_a(new ItemStack(block.func_199767_j(), 1), 0));
+			assertEquals(0x48B518, Minecraft.func_71410_x().func_184125_al().func_228054_a_(block.func_176223_P(), null, null, 0));
+			assertEquals(0x48B518, Minecraft.func_71410_x().getItemColors().func_186728_a(new ItemStack(block.func_199767_j(), 1), 0));
 		}
 		assertEquals(12, tinted);
 	}

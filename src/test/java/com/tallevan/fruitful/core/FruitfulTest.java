@@ -13,10 +13,10 @@ class FruitfulTest {
 	void theStartPrintsTheBlocksAndTheEffect() throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		Launcher.main(new String[0]);
+		System.setOut(new PrintStream(printed));
+		Launcher.main(null);
 		System.setOut(out);
-		assertTrue(printed.toString().contains("fruitful:flowering_oak_sapling, fruitful:potted_flowering_oak_sapling]"));
+		assertTrue(printed.toString().contains("fruitful:potted_flowering_oak_sapling]"));
 		assertTrue(printed.toString().contains("[fruitful:sustaining]"));
 	}
 

@@ -1,4 +1,4 @@
-// Replacement for Cloth Config's AutoConfig.
+// AutoConfig replacement.
 package me.shedaniel.autoconfig;
 
 import java.lang.reflect.*;
@@ -6,38 +6,24 @@ import java.util.*;
 import me.shedaniel.autoconfig.annotation.*;
 import me.shedaniel.cloth.clothconfig.shadowed.blue.endless.jankson.*;
 import net.minecraft.client.gui.screen.*;
-import net.minecraft.util.*;
 
 public class ConfigScreen extends Screen {
 	public final Screen parent;
-	public final ResourceLocation background;
-	public final List<Entry> entries = new ArrayList<>();
+	public final String background;
+	public final List<Field> entries;
 	private final ConfigHolder<?> holder;
 	ConfigScreen(ConfigHolder<?> holder, Screen parent) {
 		this.holder = holder;
 		this.parent = parent;
-		background = new ResourceLocation(holder.getConfig().getClass().getAnnotation(Config.Gui.Background.class).value());
-		if (ConfigScreen.class.getClassLoader().getResource("assets/" + background.getNamespace() + "/" + background.getPath()) == null) throw new IllegalStateException("Missing background " + background);
-		for (Field field : holder.getConfig().getClass().getFields()) entries.add(new Entry(field, holder.getConfig()));
+		background = holder.getConfig().getClass().getAnnotation(Config.Gui.Background.class).value();
+		if (getClass().getResource("/assets/" + background.replace(':', '/')) == null) throw new IllegalStateException("Missing " + background);
+		entries = Arrays.asList(holder.getConfig().getClass().getFields());
 	}
-	public void save() throws IllegalAccessException {
-		for (Entry entry : entries) entry.field.set(holder.getConfig(), entry.value);
+	public Object value(Field entry) throws IllegalAccessException { return entry.get(holder.getConfig()); }
+	public String comment(Field entry) { return entry.getAnnotation(Comment.class).value(); }
+	public boolean requiresRestart(Field entry) { return entry.isAnnotationPresent(ConfigEntry.Gui.RequiresRestart.class); }
+	public void save(Field entry, Object value) throws IllegalAccessException {
+		entry.set(holder.getConfig(), value);
 		holder.save();
-	}
-	public static class Entry {
-		public final Field field;
-		public final String comment;
-		public final boolean requiresRestart;
-		public Object value;
-		Entry(Field field, Object config) {
-			this.field = field;
-			comment = field.isAnnotationPresent(Comment.class) ? field.getAnnotation(Comment.class).value() : "";
-			requiresRestart = field.isAnnotationPresent(ConfigEntry.Gui.RequiresRestart.class);
-			try {
-				value = field.get(config);
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
-			}
-		}
 	}
 }

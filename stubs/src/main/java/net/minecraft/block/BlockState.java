@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.16.5.
+// Minecraft stand-in.
 package net.minecraft.block;
 
 import java.util.*;
@@ -13,10 +13,7 @@ public class BlockState {
 	BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
 	public Block func_177230_c() { return block; }
 	@SuppressWarnings("unchecked")
-	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
-		if (!values.containsKey(property)) throw new IllegalArgumentException(property.name);
-		return (T) values.get(property);
-	}
+	public <T extends Comparable<T>> T func_177229_b(Property<T> property) { if (!values.containsKey(property)) throw new IllegalArgumentException(property.name); return (T) values.get(property); }
 	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
 		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(property, value);

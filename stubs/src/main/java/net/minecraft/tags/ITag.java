@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.16.5: tags read data/<ns>/tags/<folder>/<path>.json from the classpath.
+// Minecraft stand-in: tags read data/<ns>/tags/<folder>/<path>.json from the classpath.
 package net.minecraft.tags;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.16.5: block states in a map (absent = air); records what the game would show.
+// Minecraft stand-in: block states in a map (absent = air); records what the game would show.
 package net.minecraft.world;
 
 import java.util.*;

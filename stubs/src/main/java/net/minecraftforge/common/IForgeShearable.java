@@ -1,4 +1,4 @@
-// Stand-in: Forge 36.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 public interface IForgeShearable {}

@@ -1,4 +1,4 @@
-// Stand-in: Forge 36.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -10,10 +10,7 @@ public class DeferredRegister<T> {
 	private final ForgeRegistry<T> registry;
 	private final String modid;
 	private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private DeferredRegister(ForgeRegistry<T> registry, String modid) {
-		this.registry = registry;
-		this.modid = modid;
-	}
+	private DeferredRegister(ForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
 	public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		ResourceLocation id = new ResourceLocation(modid, name);
@@ -22,7 +19,5 @@ public class DeferredRegister<T> {
 	}
 	public void register(IEventBus bus) { bus.register(this); }
 	@SubscribeEvent
-	public void addEntries(ForgeRegistry<?> event) {
-		if (event == registry) entries.forEach((id, supplier) -> registry.register(id, supplier.get()));
-	}
+	public void addEntries(ForgeRegistry<?> event) { if (event == registry) entries.forEach((id, supplier) -> registry.register(id, supplier.get())); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Forge 36.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -6,10 +6,7 @@ import net.minecraft.util.*;
 
 public class ForgeRegistry<V> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-	public <T extends V> T register(ResourceLocation name, T value) {
-		entries.put(name, value);
-		return value;
-	}
+	public <T extends V> T register(ResourceLocation name, T value) { entries.put(name, value); return value; }
 	public V getValue(ResourceLocation name) { return entries.get(name); }
 	public ResourceLocation getKey(V value) {
 		for (Map.Entry<ResourceLocation, V> entry : entries.entrySet()) {

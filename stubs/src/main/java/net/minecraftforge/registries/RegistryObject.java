@@ -1,4 +1,4 @@
-// Stand-in: Forge 36.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.function.*;
@@ -7,10 +7,7 @@ import net.minecraft.util.*;
 public class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;
 	private final ForgeRegistry<? super T> registry;
-	RegistryObject(ResourceLocation id, ForgeRegistry<? super T> registry) {
-		this.id = id;
-		this.registry = registry;
-	}
+	RegistryObject(ResourceLocation id, ForgeRegistry<? super T> registry) { this.id = id; this.registry = registry; }
 	@SuppressWarnings("unchecked")
 	public T get() { return (T) registry.getValue(id); }
 	public ResourceLocation getId() { return id; }

@@ -29,9 +29,8 @@ class MixinTest {
 		assertEquals(200, eat(Items.field_151034_e).func_76459_b());
 		assertEquals(1, eat(Items.field_151153_ao).func_76458_c());
 		assertEquals(400, eat(Items.field_196100_at).func_76459_b());
-		assertEquals(0, eat(Items.field_151034_e).func_76458_c());
-		player.func_195064_c(new EffectInstance(SUSTAINING.get(), 350, 0, false, false, true));
-		assertEquals(350, eat(Items.field_151034_e).func_76459_b());
+		assertEquals(400, eat(Items.field_151034_e).func_76459_b());
+		assertEquals(0, player.func_70660_b(SUSTAINING.get()).func_76458_c());
 	}
 
 	@Test
@@ -44,10 +43,10 @@ class MixinTest {
 
 	@Test
 	void beesPreferBlossomsToNearerFlowers() {
-		BlockPos bee = new BlockPos(0, 64, 0), poppy = new BlockPos(1, 64, 0), blossom = new BlockPos(0, 64, 4);
+		BlockPos poppy = new BlockPos(1, 0, 0), blossom = new BlockPos(0, 0, 4);
 		world.func_175656_a(poppy, Blocks.field_196606_bd.func_176223_P());
-		assertEquals(Optional.of(poppy), new BeeEntity(world, bee).field_226370_bJ_.func_226507_o_());
+		assertEquals(Optional.of(poppy), new BeeEntity(world, new BlockPos(0, 0, 0)).field_226370_bJ_.func_226507_o_());
 		world.func_175656_a(blossom, FruitfulBlocks.BLOSSOMING_OAK_LEAVES.get().func_176223_P());
-		assertEquals(Optional.of(blossom), new BeeEntity(world, bee).field_226370_bJ_.func_226507_o_());
+		assertEquals(Optional.of(blossom), new BeeEntity(world, new BlockPos(0, 0, 0)).field_226370_bJ_.func_226507_o_());
 	}
 }

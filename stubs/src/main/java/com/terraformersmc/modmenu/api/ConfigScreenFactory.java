@@ -1,9 +1,8 @@
-// Replacement for ModMenu's API.
+// ModMenu API replacement.
 package com.terraformersmc.modmenu.api;
 
 import net.minecraft.client.gui.screen.*;
 
-@FunctionalInterface
 public interface ConfigScreenFactory<S extends Screen> {
 	S create(Screen parent);
 }

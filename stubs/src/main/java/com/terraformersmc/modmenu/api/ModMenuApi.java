@@ -1,4 +1,4 @@
-// Replacement for ModMenu's API.
+// ModMenu API replacement.
 package com.terraformersmc.modmenu.api;
 
 public interface ModMenuApi {

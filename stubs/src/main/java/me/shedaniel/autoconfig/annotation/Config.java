@@ -1,4 +1,4 @@
-// Replacement for Cloth Config's AutoConfig.
+// AutoConfig replacement.
 package me.shedaniel.autoconfig.annotation;
 
 import java.lang.annotation.*;

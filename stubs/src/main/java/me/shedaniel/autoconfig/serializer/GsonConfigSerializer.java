@@ -1,4 +1,4 @@
-// Replacement for Cloth Config's AutoConfig.
+// AutoConfig replacement.
 package me.shedaniel.autoconfig.serializer;
 
 import com.google.gson.*;
@@ -10,27 +10,14 @@ import me.shedaniel.autoconfig.annotation.*;
 import net.minecraftforge.fml.loading.*;
 
 public class GsonConfigSerializer<T extends ConfigData> {
-	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
-	private final Config definition;
+	private final Path path;
 	private final Class<T> configClass;
-	public GsonConfigSerializer(Config definition, Class<T> configClass) {
-		this.definition = definition;
-		this.configClass = configClass;
+	public GsonConfigSerializer(Config definition, Class<T> configClass) { path = Launcher.gameDir.resolve("config/" + definition.name() + ".json"); this.configClass = configClass; }
+	public void serialize(T config) throws IOException {
+		Files.createDirectories(path.getParent());
+		Files.write(path, new GsonBuilder().setPrettyPrinting().create().toJson(config).getBytes(StandardCharsets.UTF_8));
 	}
-	private Path path() { return Launcher.gameDir.resolve("config").resolve(definition.name() + ".json"); }
-	public void serialize(T config) {
-		try {
-			Files.createDirectories(path().getParent());
-			Files.write(path(), GSON.toJson(config).getBytes(StandardCharsets.UTF_8));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
-	public T deserialize() {
-		try {
-			return Files.exists(path()) ? GSON.fromJson(new String(Files.readAllBytes(path()), StandardCharsets.UTF_8), configClass) : configClass.getConstructor().newInstance();
-		} catch (IOException | ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
-		}
+	public T deserialize() throws IOException, ReflectiveOperationException {
+		return Files.exists(path) ? new Gson().fromJson(new String(Files.readAllBytes(path), StandardCharsets.UTF_8), configClass) : configClass.newInstance();
 	}
 }

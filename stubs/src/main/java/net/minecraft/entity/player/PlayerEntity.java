@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.16.5.
+// Minecraft stand-in.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.*;
@@ -9,8 +9,5 @@ import net.minecraft.world.*;
 public class PlayerEntity extends LivingEntity {
 	private final FoodStats foodStats = new FoodStats();
 	public FoodStats func_71024_bL() { return foodStats; }
-	public ItemStack func_213357_a(World world, ItemStack stack) {
-		foodStats.func_75122_a(stack.func_77973_b().getFood(), 0.0F);
-		return super.func_213357_a(world, stack);
-	}
+	public ItemStack func_213357_a(World world, ItemStack stack) { foodStats.func_75122_a(stack.func_77973_b().getFood(), 0.0F); return super.func_213357_a(world, stack); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Forge 36.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.*;

@@ -1,10 +1,8 @@
-// Replacement for abnormals_core.
+// abnormals_core replacement.
 package com.minecraftabnormals.abnormals_core.common.blocks;
 
 import net.minecraft.block.*;
 
 public class HedgeBlock extends Block {
-	public HedgeBlock(Properties properties) {
-		super(properties);
-	}
+	public HedgeBlock(Properties properties) { super(properties); }
 }

@@ -1,4 +1,4 @@
-// Replacement for abnormals_core.
+// abnormals_core replacement.
 package com.minecraftabnormals.abnormals_core.core.util;
 
 import java.util.*;
@@ -7,10 +7,6 @@ import net.minecraft.client.renderer.color.*;
 import net.minecraftforge.registries.*;
 
 public class DataUtil {
-	public static void registerBlockColor(BlockColors blockColors, IBlockColor color, List<RegistryObject<Block>> blocksIn) {
-		blocksIn.forEach(block -> blockColors.func_186722_a(color, block.get()));
-	}
-	public static void registerBlockItemColor(ItemColors itemColors, IItemColor color, List<RegistryObject<Block>> blocksIn) {
-		blocksIn.forEach(block -> itemColors.func_199877_a(color, block.get().func_199767_j()));
-	}
+	public static void registerBlockColor(BlockColors blockColors, IBlockColor color, List<RegistryObject<Block>> blocksIn) { blocksIn.forEach(block -> blockColors.func_186722_a(color, block.get())); }
+	public static void registerBlockItemColor(ItemColors itemColors, IItemColor color, List<RegistryObject<Block>> blocksIn) { blocksIn.forEach(block -> itemColors.func_199877_a(color, block.get().func_199767_j())); }
 }

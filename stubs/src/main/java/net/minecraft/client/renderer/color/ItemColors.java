@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.16.5.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.color;
 
 import java.util.*;

@@ -1,10 +1,8 @@
-// Replacement for abnormals_core.
+// abnormals_core replacement.
 package com.minecraftabnormals.abnormals_core.common.blocks.wood;
 
 import net.minecraft.block.*;
 
 public class AbnormalsLeavesBlock extends LeavesBlock {
-	public AbnormalsLeavesBlock(Properties properties) {
-		super(properties);
-	}
+	public AbnormalsLeavesBlock(Properties properties) { super(properties); }
 }

@@ -1,4 +1,4 @@
-// Replacement for abnormals_core.
+// abnormals_core replacement.
 package com.minecraftabnormals.abnormals_core.core.util.item.filling;
 
 import java.util.function.*;
@@ -7,9 +7,7 @@ import net.minecraft.util.*;
 
 public class TargetedItemGroupFiller {
 	private final Supplier<Item> targetItem;
-	public TargetedItemGroupFiller(Supplier<Item> targetItem) {
-		this.targetItem = targetItem;
-	}
+	public TargetedItemGroupFiller(Supplier<Item> targetItem) { this.targetItem = targetItem; }
 	public void fillItem(Item item, ItemGroup group, NonNullList<ItemStack> items) {
 		if (group != item.func_77640_w() && group != ItemGroup.field_78027_g) return;
 		int index = items.size();

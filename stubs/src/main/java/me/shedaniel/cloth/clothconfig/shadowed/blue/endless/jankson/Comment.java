@@ -1,4 +1,4 @@
-// Replacement for the jankson @Comment shadowed by Cloth Config.
+// Replacement: the jankson @Comment shadowed by Cloth Config.
 package me.shedaniel.cloth.clothconfig.shadowed.blue.endless.jankson;
 
 import java.lang.annotation.*;
