@@ -4,19 +4,16 @@ package net.minecraft.world;
 import java.util.*;
 import net.minecraft.block.*;
 import net.minecraft.entity.player.*;
-import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 
 public class World implements IWorld {
-	public final boolean field_72995_K;
+	public boolean field_72995_K, raining;
 	public final Random field_73012_v = new Random();
 	public final Map<BlockPos, BlockState> states = new HashMap<>();
 	public final List<Object> drops = new ArrayList<>(), sounds = new ArrayList<>(), particles = new ArrayList<>(), scheduledTicks = new ArrayList<>();
-	public float moonFactor = 1.0F;
-	public boolean raining;
+	public float moonFactor = 1;
 	public int foliageColor = 0x59AE30;
-	public World(boolean isRemote) { field_72995_K = isRemote; }
 	public BlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) { states.put(pos.func_185334_h(), state); return true; }
 	public boolean func_175656_a(BlockPos pos, BlockState state) { return func_180501_a(pos, state, 3); }

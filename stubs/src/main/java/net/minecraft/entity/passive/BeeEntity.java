@@ -17,16 +17,8 @@ public class BeeEntity {
 		private final Predicate<BlockState> field_226492_c_ = state -> BlockTags.field_226149_I_.func_230235_a_(state.func_177230_c());
 		public Optional<BlockPos> func_226507_o_() { return func_226500_a_(field_226492_c_, 5.0D); }
 		private Optional<BlockPos> func_226500_a_(Predicate<BlockState> predicate, double distance) {
-			BlockPos nearest = null;
-			int range = (int) distance, best = Integer.MAX_VALUE;
-			for (int x = -range; x <= range; x++) for (int y = -range; y <= range; y++) for (int z = -range; z <= range; z++) {
-				BlockPos candidate = new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z);
-				if (x * x + y * y + z * z < best && predicate.test(world.func_180495_p(candidate))) {
-					nearest = candidate;
-					best = x * x + y * y + z * z;
-				}
-			}
-			return Optional.ofNullable(nearest);
+			return world.states.keySet().stream().filter(flower -> distanceSq(flower) <= distance * distance && predicate.test(world.func_180495_p(flower))).min(Comparator.comparingInt(BeeEntity.this::distanceSq));
 		}
 	}
+	private int distanceSq(BlockPos other) { return (other.x - pos.x) * (other.x - pos.x) + (other.y - pos.y) * (other.y - pos.y) + (other.z - pos.z) * (other.z - pos.z); }
 }

@@ -1,6 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.world.server;
 
-public class ServerWorld extends net.minecraft.world.World {
-	public ServerWorld() { super(false); }
-}
+public class ServerWorld extends net.minecraft.world.World {}

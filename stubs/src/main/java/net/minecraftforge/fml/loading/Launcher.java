@@ -1,43 +1,39 @@
-// Host stand-in: the launcher, and its Mixin service, that applies the mixins, loads the mod named by META-INF/mods.toml and runs its loading as the client.
+// Host stand-in: the launcher, and its Mixin service; it applies the mixins, then loads the mod as the client.
 package net.minecraftforge.fml.loading;
 
 import java.io.*;
-import java.lang.reflect.Method;
-import java.net.URL;
+import java.lang.reflect.*;
+import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
-import net.bytebuddy.agent.ByteBuddyAgent;
+import net.bytebuddy.agent.*;
 import net.minecraft.block.*;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.event.lifecycle.*;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.MixinBootstrap;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
+import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-	public static Path gameDir = Paths.get("target", "game");
+	public static Path gameDir = Paths.get("target/game");
 	private static boolean launched;
 	private final Map<String, IPropertyKey> keys = new HashMap<>();
 	private final Map<IPropertyKey, Object> properties = new HashMap<>();
 	public static void main(String[] args) throws Exception {
 		launch();
-		for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS)) {
-			System.out.println(registry.getKeys().stream().filter(key -> !key.getNamespace().equals("minecraft")).collect(Collectors.toList()));
-		}
+		for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS)) System.out.println(registry.getKeys());
 		System.out.println("flower pot plants: " + ((FlowerPotBlock) Blocks.field_150457_bL).getFullPotsView().keySet());
 	}
-	private static Path modRoot() throws Exception {
-		return Paths.get(Launcher.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
-	}
+	private static URI modRoot() throws URISyntaxException { return Launcher.class.getResource("/META-INF/mods.toml").toURI().resolve(".."); }
 	public static synchronized void launch() throws Exception {
 		if (launched) return;
 		launched = true;
@@ -50,7 +46,7 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 		IMixinTransformer transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		ByteBuddyAgent.install().addTransformer((loader, name, redefined, domain, bytes) -> name != null && name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null);
 		List<Class<?>> annotated = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(modRoot())) {
+		try (Stream<Path> files = Files.walk(Paths.get(modRoot()))) {
 			for (Path file : files.filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList())) {
 				ClassNode node = new ClassNode();
 				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
@@ -76,11 +72,11 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 	public ITransformerProvider getTransformerProvider() { return null; }
 	public IClassTracker getClassTracker() { return null; }
 	public IMixinAuditTrail getAuditTrail() { return null; }
-	public Collection<String> getPlatformAgents() { return Collections.singletonList("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
+	public Collection<String> getPlatformAgents() { return Arrays.asList("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
 	public IContainerHandle getPrimaryContainer() {
 		try {
-			return new ContainerHandleURI(modRoot().toUri());
-		} catch (Exception e) {
+			return new ContainerHandleURI(modRoot());
+		} catch (URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
 	}
