@@ -1,0 +1,188 @@
+package com.tallevan.fruitful;
+
+import static com.tallevan.fruitful.core.registry.FruitfulBlocks.*;
+import static com.tallevan.fruitful.core.registry.FruitfulEffects.SUSTAINING;
+import static net.minecraft.block.LeavesBlock.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.tallevan.fruitful.common.block.OakBlossomBlock;
+import com.tallevan.fruitful.core.config.FruitfulConfig;
+import java.io.*;
+import java.lang.reflect.Field;
+import java.nio.file.*;
+import java.util.*;
+import me.shedaniel.autoconfig.*;
+import net.minecraft.block.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.*;
+import net.minecraft.entity.passive.BeeEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.*;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.*;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.loading.Launcher;
+import net.minecraftforge.registries.*;
+import org.junit.jupiter.api.*;
+
+// One test a job, through the mod as the launcher loaded it; a test does what the engine would.
+@TestMethodOrder(MethodOrderer.MethodName.class)
+class FruitfulTest {
+	private final ServerWorld world = new ServerWorld();
+	private final BlockPos pos = new BlockPos(0, 0, 0), up = pos.func_177984_a();
+	private final PlayerEntity player = new PlayerEntity();
+	private final Path config = Launcher.gameDir.resolve("config/fruitful.json");
+
+	private BlockState state(RegistryObject<Block> block, int distance, boolean persistent) {
+		return block.get().func_176223_P().func_206870_a(field_208494_a, distance).func_206870_a(field_208495_b, persistent);
+	}
+
+	private BlockState randomTick(BlockState state, float moonFactor) {
+		world.moonFactor = moonFactor;
+		world.func_175656_a(pos, state);
+		state.func_177230_c().func_225542_b_(state, world, pos, world.field_73012_v);
+		return world.func_180495_p(pos);
+	}
+
+	private EffectInstance eat(Item food) {
+		player.func_213357_a(world, new ItemStack(food, 1));
+		return player.func_70660_b(SUSTAINING.get());
+	}
+
+	@Test
+	void buddingLeavesBlossomOnTheFullMoon() {
+		assertEquals(BLOSSOMING_OAK_LEAVES.get(), randomTick(state(BUDDING_OAK_LEAVES, 3, false), 1).func_177230_c());
+		assertEquals(state(BUDDING_OAK_LEAVES, 3, true), randomTick(state(BUDDING_OAK_LEAVES, 3, true), 1));
+		assertEquals(state(BUDDING_OAK_LEAVES, 3, false), randomTick(state(BUDDING_OAK_LEAVES, 3, false), 0.75F));
+		world.func_175656_a(up, state(BLOSSOMING_OAK_LEAVES, 2, false));
+		assertEquals(state(FLOWERING_OAK_LEAVES, 3, false), randomTick(state(BUDDING_OAK_LEAVES, 3, false), 1));
+	}
+
+	@Test
+	void blossomsTurnAsTheMoonWanes() {
+		assertEquals(state(APPLE_OAK_LEAVES, 2, false), randomTick(state(BLOSSOMING_OAK_LEAVES, 2, false).func_206870_a(OakBlossomBlock.POLLINATED, true), 0.75F));
+		assertEquals(state(BUDDING_OAK_LEAVES, 2, false), randomTick(state(BLOSSOMING_OAK_LEAVES, 2, false), 0.75F));
+		assertEquals(Blocks.field_150350_a, randomTick(state(BLOSSOMING_OAK_LEAVES, 7, false), 1).func_177230_c());
+	}
+
+	@Test
+	void appleLeavesGiveTheirAppleWhenPicked() {
+		BlockState apple = state(APPLE_OAK_LEAVES, 4, true);
+		assertEquals(ActionResultType.CONSUME, apple.func_177230_c().func_225533_a_(apple, world, pos, null, Hand.MAIN_HAND, null));
+		assertEquals(Arrays.asList(Items.field_151034_e, SoundEvents.field_219693_lB, state(BUDDING_OAK_LEAVES, 4, true)), Arrays.asList(((ItemStack) world.drops.get(0)).func_77973_b(), world.sounds.get(0), world.func_180495_p(pos)));
+	}
+
+	@Test
+	void appleLeavesDropTheirAppleAtAQuarterMoon() {
+		assertEquals(state(APPLE_OAK_LEAVES, 2, false), randomTick(state(APPLE_OAK_LEAVES, 2, false), 0.5F));
+		assertEquals(state(BUDDING_OAK_LEAVES, 2, false), randomTick(state(APPLE_OAK_LEAVES, 2, false), 0.25F));
+		assertEquals(Items.field_151034_e, ((ItemStack) world.drops.get(0)).func_77973_b());
+	}
+
+	@Test
+	void distanceCountsFromALogThroughBlossoms() {
+		world.func_175656_a(pos.func_177977_b(), Blocks.field_196617_K.func_176223_P());
+		world.func_175656_a(pos, BLOSSOMING_OAK_LEAVES.get().func_196258_a(new BlockItemUseContext(world, pos)));
+		assertEquals(state(BUDDING_OAK_LEAVES, 2, true), BUDDING_OAK_LEAVES.get().func_196258_a(new BlockItemUseContext(world, up)));
+		APPLE_OAK_LEAVES.get().func_225534_a_(state(APPLE_OAK_LEAVES, 7, false), world, up, null);
+		assertEquals(state(APPLE_OAK_LEAVES, 2, false), world.func_180495_p(up));
+		BLOSSOMING_OAK_LEAVES.get().func_196271_a(world.func_180495_p(pos), Direction.UP, world.func_180495_p(up), world, pos, up);
+		assertEquals(Arrays.asList(pos), world.scheduledTicks);
+	}
+
+	@Test
+	void blossomsDripInTheRain() {
+		world.raining = true;
+		BLOSSOMING_OAK_LEAVES.get().func_180655_c(null, world, pos, new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return 1;
+			}
+		});
+		assertEquals(Arrays.asList(Arrays.asList("dripping_water", -0.05D)), world.particles);
+	}
+
+	@Test
+	void blossomsFollowDarkOakLeavesInTheirOwnTab() {
+		NonNullList<ItemStack> items = new NonNullList<>();
+		items.add(new ItemStack(Items.field_221644_aj, 1));
+		items.add(new ItemStack(Items.field_151034_e, 1));
+		BLOSSOMING_OAK_LEAVES.get().func_149666_a(ItemGroup.field_78030_b, items);
+		BLOSSOMING_OAK_LEAVES.get().func_149666_a(ItemGroup.field_78031_c, items);
+		assertEquals(BLOSSOMING_OAK_LEAVES.get().func_199767_j(), items.get(1).func_77973_b());
+		assertEquals(3, items.size());
+	}
+
+	@Test
+	void clientSetupTintsTwelveBlocksAndLayersAll() {
+		int tinted = 0;
+		for (ResourceLocation id : ForgeRegistries.BLOCKS.getKeys()) {
+			BlockState state = ForgeRegistries.BLOCKS.getValue(id).func_176223_P();
+			if (!id.getNamespace().equals("fruitful")) continue;
+			assertTrue(RenderTypeLookup.canRenderInLayer(state, RenderType.func_228641_d_()));
+			if (Minecraft.func_71410_x().func_184125_al().func_228054_a_(state, world, pos, 0) != world.foliageColor) continue;
+			tinted++;
+			assertEquals(0x48B518, Minecraft.func_71410_x().func_184125_al().func_228054_a_(state, null, null, 0));
+			assertEquals(0x48B518, Minecraft.func_71410_x().getItemColors().func_186728_a(new ItemStack(state.func_177230_c().func_199767_j(), 1), 0));
+		}
+		assertEquals(12, tinted);
+	}
+
+	@Test
+	void theStartPrintsTheBlocksAndTheEffectAndPotsTheSapling() throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed));
+		Launcher.main(null);
+		System.setOut(out);
+		assertTrue(printed.toString().contains("fruitful:potted_flowering_oak_sapling]"));
+		assertTrue(printed.toString().contains("fruitful:sustaining]"));
+		assertSame(POTTED_FLOWERING_OAK_SAPLING.get(), ((FlowerPotBlock) Blocks.field_150457_bL).getFullPotsView().get(FLOWERING_OAK_SAPLING.getId()).get());
+	}
+
+	@Test
+	void taggedFoodsGiveSustaining() {
+		assertNull(eat(Items.field_221644_aj));
+		assertEquals(200, eat(Items.field_151034_e).func_76459_b());
+		assertEquals(1, eat(Items.field_151153_ao).func_76458_c());
+		assertEquals(400, eat(Items.field_196100_at).func_76459_b());
+		assertEquals(400, eat(Items.field_151034_e).func_76459_b());
+	}
+
+	@Test
+	void sustainingAddsFoodByItsAmplifier() {
+		player.func_71024_bL().setFoodLevel(0);
+		eat(Items.field_151153_ao);
+		eat(Items.field_151034_e);
+		assertEquals(4 + 4 + 4, player.func_71024_bL().func_75116_a());
+	}
+
+	@Test
+	void beesPreferBlossomsToNearerFlowers() {
+		world.func_175656_a(pos, Blocks.field_196606_bd.func_176223_P());
+		assertEquals(Optional.of(pos), new BeeEntity(world, up).field_226370_bJ_.func_226507_o_());
+		world.func_175656_a(up.func_177984_a().func_177984_a(), BLOSSOMING_OAK_LEAVES.get().func_176223_P());
+		assertEquals(Optional.of(up.func_177984_a().func_177984_a()), new BeeEntity(world, up).field_226370_bJ_.func_226507_o_());
+	}
+
+	@Test
+	void configA_firstLaunchWritesTheDefaultsThatARestartReads() throws Exception {
+		assertEquals("{\n  \"flowerBiomes\": [\n    \"minecraft:flower_forest\",\n    \"minecraft:forest\",\n    \"minecraft:wooded_hills\"\n  ]\n}", new String(Files.readAllBytes(config)));
+		Files.write(config, "{\"flowerBiomes\": [\"minecraft:plains\"]}".getBytes());
+		AutoConfig.getConfigHolder(FruitfulConfig.class).load();
+		assertEquals(Arrays.asList("minecraft:plains"), FruitfulConfig.get().flowerBiomes);
+	}
+
+	@Test
+	void configB_theScreenListsTheBiomesAndSavesEdits() throws Exception {
+		Screen parent = new Screen();
+		ConfigScreen screen = (ConfigScreen) ModLoadingContext.get().getCustomExtension(ExtensionPoint.CONFIGGUIFACTORY).get().apply(null, parent);
+		Field biomes = screen.entries.get(0);
+		assertEquals(Arrays.asList("flowerBiomes", "Biomes flowering oak trees can spawn in", true, parent, "fruitful:textures/config/background.png"), Arrays.asList(biomes.getName(), screen.comment(biomes), screen.requiresRestart(biomes), screen.parent, screen.background));
+		screen.save(biomes, Arrays.asList("minecraft:birch_forest"));
+		assertTrue(new String(Files.readAllBytes(config)).contains("\"minecraft:birch_forest\""));
+	}
+}
