@@ -6,20 +6,19 @@ import java.util.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-	private final List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
+	private final Map<Object, List<Method>> listeners = new LinkedHashMap<>();
 	public void register(Object target) {
-		boolean isClass = target instanceof Class;
-		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) listeners.add(new AbstractMap.SimpleEntry<>(method, isClass ? null : target));
+		for (Method method : (target instanceof Class ? (Class<?>) target : target.getClass()).getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.computeIfAbsent(target, key -> new ArrayList<>()).add(method);
 		}
 	}
 	public void post(Object event) {
-		listeners.forEach(listener -> {
+		listeners.forEach((target, methods) -> methods.stream().filter(method -> method.getParameterTypes()[0].isInstance(event)).forEach(method -> {
 			try {
-				if (listener.getKey().getParameterTypes()[0].isInstance(event)) listener.getKey().invoke(listener.getValue(), event);
+				method.invoke(target, event);
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException(e);
 			}
-		});
+		}));
 	}
 }

@@ -3,8 +3,8 @@ package net.minecraftforge.registries;
 
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.util.*;
 import net.minecraftforge.eventbus.api.*;
-import net.minecraft.util.ResourceLocation;
 
 public class DeferredRegister<T> {
 	private final ForgeRegistry<T> registry;
@@ -13,9 +13,8 @@ public class DeferredRegister<T> {
 	private DeferredRegister(ForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
 	public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		ResourceLocation id = new ResourceLocation(modid, name);
-		entries.put(id, supplier);
-		return new RegistryObject<>(id, registry);
+		entries.put(new ResourceLocation(modid, name), supplier);
+		return new RegistryObject<>(new ResourceLocation(modid, name), registry);
 	}
 	public void register(IEventBus bus) { bus.register(this); }
 	@SubscribeEvent

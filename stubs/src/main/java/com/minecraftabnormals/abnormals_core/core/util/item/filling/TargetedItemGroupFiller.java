@@ -11,9 +11,7 @@ public class TargetedItemGroupFiller {
 	public void fillItem(Item item, ItemGroup group, NonNullList<ItemStack> items) {
 		if (group != item.func_77640_w() && group != ItemGroup.field_78027_g) return;
 		int index = items.size();
-		for (int i = 0; i < items.size(); i++) {
-			if (items.get(i).func_77973_b() == targetItem.get()) index = i + 1;
-		}
+		for (int i = 0; i < items.size(); i++) if (items.get(i).func_77973_b() == targetItem.get()) index = i + 1;
 		items.add(index, new ItemStack(item, 1));
 	}
 }
