@@ -4,6 +4,7 @@ package me.shedaniel.autoconfig;
 import java.lang.reflect.*;
 import java.util.*;
 import me.shedaniel.autoconfig.annotation.*;
+import me.shedaniel.autoconfig.serializer.*;
 import me.shedaniel.cloth.clothconfig.shadowed.blue.endless.jankson.*;
 import net.minecraft.client.gui.screen.*;
 
@@ -11,8 +12,8 @@ public class ConfigScreen extends Screen {
 	public final Screen parent;
 	public final String background;
 	public final List<Field> entries;
-	private final ConfigHolder<?> holder;
-	ConfigScreen(ConfigHolder<?> holder, Screen parent) {
+	private final GsonConfigSerializer<?> holder;
+	ConfigScreen(GsonConfigSerializer<?> holder, Screen parent) {
 		this.holder = holder;
 		this.parent = parent;
 		background = holder.getConfig().getClass().getAnnotation(Config.Gui.Background.class).value();
@@ -22,8 +23,5 @@ public class ConfigScreen extends Screen {
 	public Object value(Field entry) throws IllegalAccessException { return entry.get(holder.getConfig()); }
 	public String comment(Field entry) { return entry.getAnnotation(Comment.class).value(); }
 	public boolean requiresRestart(Field entry) { return entry.isAnnotationPresent(ConfigEntry.Gui.RequiresRestart.class); }
-	public void save(Field entry, Object value) throws IllegalAccessException {
-		entry.set(holder.getConfig(), value);
-		holder.save();
-	}
+	public void save(Field entry, Object value) throws IllegalAccessException { entry.set(holder.getConfig(), value); holder.save(); }
 }

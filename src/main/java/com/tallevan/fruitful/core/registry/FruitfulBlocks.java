@@ -27,20 +27,23 @@ public class FruitfulBlocks {
 	public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, Fruitful.MOD_ID);
 	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, Fruitful.MOD_ID);
 
-	public static final RegistryObject<Block> BUDDING_OAK_LEAVES = register("budding_oak_leaves", () -> new OakFlowerLeavesBlock(Block.Properties.func_200950_a(Blocks.field_196642_W)));
-	public static final RegistryObject<Block> FLOWERING_OAK_LEAVES = register("flowering_oak_leaves", () -> new OakFlowerLeavesBlock(Block.Properties.func_200950_a(Blocks.field_196642_W)));
-	public static final RegistryObject<Block> BLOSSOMING_OAK_LEAVES = register("blossoming_oak_leaves", () -> new OakBlossomBlock(Block.Properties.func_200950_a(Blocks.field_196642_W)));
-	public static final RegistryObject<Block> APPLE_OAK_LEAVES = register("apple_oak_leaves", () -> new FruitLeavesBlock(Block.Properties.func_200950_a(Blocks.field_196642_W), (LeavesBlock) BUDDING_OAK_LEAVES.get(), () -> Items.field_151034_e));
+	private static final Block.Properties LEAVES = Block.Properties.func_200950_a(Blocks.field_196642_W);
+	private static final Block.Properties HEDGE = Block.Properties.func_200950_a(Blocks.field_180407_aO);
 
-	public static final RegistryObject<Block> BUDDING_OAK_LEAF_CARPET = register("budding_oak_leaf_carpet", () -> new LeafCarpetBlock(Block.Properties.func_200950_a(Blocks.field_196642_W)));
-	public static final RegistryObject<Block> FLOWERING_OAK_LEAF_CARPET = register("flowering_oak_leaf_carpet", () -> new LeafCarpetBlock(Block.Properties.func_200950_a(Blocks.field_196642_W)));
-	public static final RegistryObject<Block> BLOSSOMING_OAK_LEAF_CARPET = register("blossoming_oak_leaf_carpet", () -> new LeafCarpetBlock(Block.Properties.func_200950_a(Blocks.field_196642_W)));
-	public static final RegistryObject<Block> APPLE_OAK_LEAF_CARPET = register("apple_oak_leaf_carpet", () -> new LeafCarpetBlock(Block.Properties.func_200950_a(Blocks.field_196642_W)));
+	public static final RegistryObject<Block> BUDDING_OAK_LEAVES = register("budding_oak_leaves", () -> new OakFlowerLeavesBlock(LEAVES));
+	public static final RegistryObject<Block> FLOWERING_OAK_LEAVES = register("flowering_oak_leaves", () -> new OakFlowerLeavesBlock(LEAVES));
+	public static final RegistryObject<Block> BLOSSOMING_OAK_LEAVES = register("blossoming_oak_leaves", () -> new OakBlossomBlock(LEAVES));
+	public static final RegistryObject<Block> APPLE_OAK_LEAVES = register("apple_oak_leaves", () -> new FruitLeavesBlock(LEAVES, (LeavesBlock) BUDDING_OAK_LEAVES.get(), () -> Items.field_151034_e));
 
-	public static final RegistryObject<Block> BUDDING_OAK_HEDGE = register("budding_oak_hedge", () -> new HedgeBlock(Block.Properties.func_200950_a(Blocks.field_180407_aO)));
-	public static final RegistryObject<Block> FLOWERING_OAK_HEDGE = register("flowering_oak_hedge", () -> new HedgeBlock(Block.Properties.func_200950_a(Blocks.field_180407_aO)));
-	public static final RegistryObject<Block> BLOSSOMING_OAK_HEDGE = register("blossoming_oak_hedge", () -> new HedgeBlock(Block.Properties.func_200950_a(Blocks.field_180407_aO)));
-	public static final RegistryObject<Block> APPLE_OAK_HEDGE = register("apple_oak_hedge", () -> new HedgeBlock(Block.Properties.func_200950_a(Blocks.field_180407_aO)));
+	public static final RegistryObject<Block> BUDDING_OAK_LEAF_CARPET = register("budding_oak_leaf_carpet", () -> new LeafCarpetBlock(LEAVES));
+	public static final RegistryObject<Block> FLOWERING_OAK_LEAF_CARPET = register("flowering_oak_leaf_carpet", () -> new LeafCarpetBlock(LEAVES));
+	public static final RegistryObject<Block> BLOSSOMING_OAK_LEAF_CARPET = register("blossoming_oak_leaf_carpet", () -> new LeafCarpetBlock(LEAVES));
+	public static final RegistryObject<Block> APPLE_OAK_LEAF_CARPET = register("apple_oak_leaf_carpet", () -> new LeafCarpetBlock(LEAVES));
+
+	public static final RegistryObject<Block> BUDDING_OAK_HEDGE = register("budding_oak_hedge", () -> new HedgeBlock(HEDGE));
+	public static final RegistryObject<Block> FLOWERING_OAK_HEDGE = register("flowering_oak_hedge", () -> new HedgeBlock(HEDGE));
+	public static final RegistryObject<Block> BLOSSOMING_OAK_HEDGE = register("blossoming_oak_hedge", () -> new HedgeBlock(HEDGE));
+	public static final RegistryObject<Block> APPLE_OAK_HEDGE = register("apple_oak_hedge", () -> new HedgeBlock(HEDGE));
 
 	public static final RegistryObject<Block> FLOWERING_OAK_SAPLING = register("flowering_oak_sapling", () -> new SaplingBlock(new OakTree(), Block.Properties.func_200950_a(Blocks.field_196674_t)));
 	public static final RegistryObject<Block> POTTED_FLOWERING_OAK_SAPLING = BLOCKS.register("potted_flowering_oak_sapling", () -> new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.field_150457_bL, FLOWERING_OAK_SAPLING, Block.Properties.func_200950_a(Blocks.field_196746_es)));
