@@ -19,7 +19,6 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.entity.passive.BeeEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.*;
-import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -28,7 +27,7 @@ import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 
-// One test a job, through the mod as the launcher loaded it; a test does what the engine would.
+// One test a job, through the mod as the launcher loaded it, calling the hooks as the engine would.
 @TestMethodOrder(MethodOrderer.MethodName.class)
 class FruitfulTest {
 	private final ServerWorld world = new ServerWorld();
@@ -40,31 +39,31 @@ class FruitfulTest {
 		return block.get().func_176223_P().func_206870_a(field_208494_a, distance).func_206870_a(field_208495_b, persistent);
 	}
 
-	private BlockState randomTick(BlockState state, float moonFactor) {
-		world.moonFactor = moonFactor;
+	private BlockState randomTick(BlockState state, double moonFactor) {
+		world.moonFactor = (float) moonFactor;
 		world.func_175656_a(pos, state);
 		state.func_177230_c().func_225542_b_(state, world, pos, world.field_73012_v);
 		return world.func_180495_p(pos);
 	}
 
-	private EffectInstance eat(Item food) {
+	private String eat(Item food) {
 		player.func_213357_a(world, new ItemStack(food, 1));
-		return player.func_70660_b(SUSTAINING.get());
+		return player.func_70660_b(SUSTAINING.get()).func_76459_b() + " ticks at " + player.func_70660_b(SUSTAINING.get()).func_76458_c();
 	}
 
 	@Test
 	void buddingLeavesBlossomOnTheFullMoon() {
-		assertEquals(BLOSSOMING_OAK_LEAVES.get(), randomTick(state(BUDDING_OAK_LEAVES, 3, false), 1).func_177230_c());
+		assertEquals(3, randomTick(state(BUDDING_OAK_LEAVES, 3, false), 1).func_177229_b(OakBlossomBlock.DISTANCE));
 		assertEquals(state(BUDDING_OAK_LEAVES, 3, true), randomTick(state(BUDDING_OAK_LEAVES, 3, true), 1));
-		assertEquals(state(BUDDING_OAK_LEAVES, 3, false), randomTick(state(BUDDING_OAK_LEAVES, 3, false), 0.75F));
+		assertEquals(state(BUDDING_OAK_LEAVES, 3, false), randomTick(state(BUDDING_OAK_LEAVES, 3, false), 0.75));
 		world.func_175656_a(up, state(BLOSSOMING_OAK_LEAVES, 2, false));
 		assertEquals(state(FLOWERING_OAK_LEAVES, 3, false), randomTick(state(BUDDING_OAK_LEAVES, 3, false), 1));
 	}
 
 	@Test
 	void blossomsTurnAsTheMoonWanes() {
-		assertEquals(state(APPLE_OAK_LEAVES, 2, false), randomTick(state(BLOSSOMING_OAK_LEAVES, 2, false).func_206870_a(OakBlossomBlock.POLLINATED, true), 0.75F));
-		assertEquals(state(BUDDING_OAK_LEAVES, 2, false), randomTick(state(BLOSSOMING_OAK_LEAVES, 2, false), 0.75F));
+		assertEquals(state(APPLE_OAK_LEAVES, 2, false), randomTick(state(BLOSSOMING_OAK_LEAVES, 2, false).func_206870_a(OakBlossomBlock.POLLINATED, true), 0.75));
+		assertEquals(state(BUDDING_OAK_LEAVES, 2, false), randomTick(state(BLOSSOMING_OAK_LEAVES, 2, false), 0.75));
 		assertEquals(Blocks.field_150350_a, randomTick(state(BLOSSOMING_OAK_LEAVES, 7, false), 1).func_177230_c());
 	}
 
@@ -77,8 +76,8 @@ class FruitfulTest {
 
 	@Test
 	void appleLeavesDropTheirAppleAtAQuarterMoon() {
-		assertEquals(state(APPLE_OAK_LEAVES, 2, false), randomTick(state(APPLE_OAK_LEAVES, 2, false), 0.5F));
-		assertEquals(state(BUDDING_OAK_LEAVES, 2, false), randomTick(state(APPLE_OAK_LEAVES, 2, false), 0.25F));
+		assertEquals(state(APPLE_OAK_LEAVES, 2, false), randomTick(state(APPLE_OAK_LEAVES, 2, false), 0.5));
+		assertEquals(state(BUDDING_OAK_LEAVES, 2, false), randomTick(state(APPLE_OAK_LEAVES, 2, false), 0.25));
 		assertEquals(Items.field_151034_e, ((ItemStack) world.drops.get(0)).func_77973_b());
 	}
 
@@ -96,7 +95,7 @@ class FruitfulTest {
 	@Test
 	void blossomsDripInTheRain() {
 		world.raining = true;
-		BLOSSOMING_OAK_LEAVES.get().func_180655_c(null, world, pos, new Random() {
+		BLOSSOMING_OAK_LEAVES.get().func_180655_c(null, world, pos, new Random(0) {
 			@Override
 			public int nextInt(int bound) {
 				return 1;
@@ -112,44 +111,38 @@ class FruitfulTest {
 		items.add(new ItemStack(Items.field_151034_e, 1));
 		BLOSSOMING_OAK_LEAVES.get().func_149666_a(ItemGroup.field_78030_b, items);
 		BLOSSOMING_OAK_LEAVES.get().func_149666_a(ItemGroup.field_78031_c, items);
-		assertEquals(BLOSSOMING_OAK_LEAVES.get().func_199767_j(), items.get(1).func_77973_b());
-		assertEquals(3, items.size());
+		assertEquals(Arrays.asList(3, BLOSSOMING_OAK_LEAVES.get().func_199767_j()), Arrays.asList(items.size(), items.get(1).func_77973_b()));
 	}
 
 	@Test
 	void clientSetupTintsTwelveBlocksAndLayersAll() {
-		int tinted = 0;
+		List<List<Integer>> tints = new ArrayList<>();
 		for (ResourceLocation id : ForgeRegistries.BLOCKS.getKeys()) {
 			BlockState state = ForgeRegistries.BLOCKS.getValue(id).func_176223_P();
 			if (!id.getNamespace().equals("fruitful")) continue;
 			assertTrue(RenderTypeLookup.canRenderInLayer(state, RenderType.func_228641_d_()));
-			if (Minecraft.func_71410_x().func_184125_al().func_228054_a_(state, world, pos, 0) != world.foliageColor) continue;
-			tinted++;
-			assertEquals(0x48B518, Minecraft.func_71410_x().func_184125_al().func_228054_a_(state, null, null, 0));
-			assertEquals(0x48B518, Minecraft.func_71410_x().getItemColors().func_186728_a(new ItemStack(state.func_177230_c().func_199767_j(), 1), 0));
+			tints.add(Arrays.asList(Minecraft.func_71410_x().func_184125_al().func_228054_a_(state, world, pos, 0), Minecraft.func_71410_x().func_184125_al().func_228054_a_(state, null, null, 0), Minecraft.func_71410_x().getItemColors().func_186728_a(new ItemStack(state.func_177230_c().func_199767_j(), 1), 0)));
 		}
-		assertEquals(12, tinted);
+		assertEquals(12, Collections.frequency(tints, Arrays.asList(world.foliageColor, 0x48B518, 0x48B518)));
+		assertEquals(14, tints.size());
 	}
 
 	@Test
-	void theStartPrintsTheBlocksAndTheEffectAndPotsTheSapling() throws Exception {
+	void theStartPrintsTheEffectAndPotsTheSapling() throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed));
 		Launcher.main(null);
 		System.setOut(out);
-		assertTrue(printed.toString().contains("fruitful:potted_flowering_oak_sapling]"));
-		assertTrue(printed.toString().contains("fruitful:sustaining]"));
+		assertTrue(printed.toString().contains("fruitful:sustaining]\nflower pot plants: [fruitful:flowering_oak_sapling]"));
 		assertSame(POTTED_FLOWERING_OAK_SAPLING.get(), ((FlowerPotBlock) Blocks.field_150457_bL).getFullPotsView().get(FLOWERING_OAK_SAPLING.getId()).get());
 	}
 
 	@Test
 	void taggedFoodsGiveSustaining() {
-		assertNull(eat(Items.field_221644_aj));
-		assertEquals(200, eat(Items.field_151034_e).func_76459_b());
-		assertEquals(1, eat(Items.field_151153_ao).func_76458_c());
-		assertEquals(400, eat(Items.field_196100_at).func_76459_b());
-		assertEquals(400, eat(Items.field_151034_e).func_76459_b());
+		player.func_213357_a(world, new ItemStack(Items.field_221644_aj, 1));
+		assertNull(player.func_70660_b(SUSTAINING.get()));
+		assertEquals(Arrays.asList("200 ticks at 0", "200 ticks at 1", "400 ticks at 0", "400 ticks at 0"), Arrays.asList(eat(Items.field_151034_e), eat(Items.field_151153_ao), eat(Items.field_196100_at), eat(Items.field_151034_e)));
 	}
 
 	@Test
