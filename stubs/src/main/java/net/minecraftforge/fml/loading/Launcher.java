@@ -3,6 +3,7 @@ package net.minecraftforge.fml.loading;
 
 import java.io.*;
 import java.lang.reflect.*;
+import java.lang.reflect.Proxy;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
@@ -23,11 +24,18 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+public class Launcher extends MixinServiceAbstract implements IGlobalPropertyService {
 	public static Path gameDir = Paths.get("target/game");
 	private static boolean launched;
 	private final Map<String, IPropertyKey> keys = new HashMap<>();
 	private final Map<IPropertyKey, Object> properties = new HashMap<>();
+	// The class and bytecode provider: classes by name, and class nodes read from the class loader's resources.
+	private final Object classes = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
+		if (!method.getName().equals("getClassNode")) return Class.forName((String) args[0], args.length == 1 || (boolean) args[1], getClass().getClassLoader());
+		ClassNode node = new ClassNode();
+		new ClassReader(getResourceAsStream(args[0].toString().replace('.', '/') + ".class")).accept(node, args.length == 3 ? (int) args[2] : 0);
+		return node;
+	});
 	public static void main(String[] args) throws Exception {
 		launch();
 		for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS)) System.out.println(registry.getKeys());
@@ -67,8 +75,8 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 	}
 	public String getName() { return "Launcher"; }
 	public boolean isValid() { return true; }
-	public IClassProvider getClassProvider() { return this; }
-	public IClassBytecodeProvider getBytecodeProvider() { return this; }
+	public IClassProvider getClassProvider() { return (IClassProvider) classes; }
+	public IClassBytecodeProvider getBytecodeProvider() { return (IClassBytecodeProvider) classes; }
 	public ITransformerProvider getTransformerProvider() { return null; }
 	public IClassTracker getClassTracker() { return null; }
 	public IMixinAuditTrail getAuditTrail() { return null; }
@@ -81,19 +89,6 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 		}
 	}
 	public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
-	public URL[] getClassPath() { return new URL[0]; }
-	public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
-	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, getClass().getClassLoader()); }
-	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
-	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
-	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
-		InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
-		if (in == null) throw new ClassNotFoundException(name);
-		ClassNode node = new ClassNode();
-		new ClassReader(in).accept(node, readerFlags);
-		return node;
-	}
 	public IPropertyKey resolveKey(String name) { return keys.computeIfAbsent(name, key -> new IPropertyKey() {}); }
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
