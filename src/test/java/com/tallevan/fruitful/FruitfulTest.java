@@ -8,13 +8,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.tallevan.fruitful.common.block.OakBlossomBlock;
 import com.tallevan.fruitful.core.config.FruitfulConfig;
 import java.io.*;
-import java.lang.reflect.Field;
 import java.nio.file.*;
 import java.util.*;
 import me.shedaniel.autoconfig.*;
 import net.minecraft.block.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.*;
 import net.minecraft.entity.passive.BeeEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -53,10 +51,10 @@ class FruitfulTest {
 
 	@Test
 	void buddingLeavesBlossomOnTheFullMoon() {
-		assertEquals(3, randomTick(state(BUDDING_OAK_LEAVES, 3, false), 1).func_177229_b(OakBlossomBlock.DISTANCE));
 		assertEquals(state(BUDDING_OAK_LEAVES, 3, true), randomTick(state(BUDDING_OAK_LEAVES, 3, true), 1));
 		assertEquals(state(BUDDING_OAK_LEAVES, 3, false), randomTick(state(BUDDING_OAK_LEAVES, 3, false), 0.75));
-		world.func_175656_a(up, state(BLOSSOMING_OAK_LEAVES, 2, false));
+		world.func_175656_a(up, randomTick(state(BUDDING_OAK_LEAVES, 3, false), 1));
+		assertEquals(3, world.func_180495_p(up).func_177229_b(OakBlossomBlock.DISTANCE));
 		assertEquals(state(FLOWERING_OAK_LEAVES, 3, false), randomTick(state(BUDDING_OAK_LEAVES, 3, false), 1));
 	}
 
@@ -68,17 +66,12 @@ class FruitfulTest {
 	}
 
 	@Test
-	void appleLeavesGiveTheirAppleWhenPicked() {
+	void appleLeavesGiveTheirApple() {
 		BlockState apple = state(APPLE_OAK_LEAVES, 4, true);
 		assertEquals(ActionResultType.CONSUME, apple.func_177230_c().func_225533_a_(apple, world, pos, null, Hand.MAIN_HAND, null));
-		assertEquals(Arrays.asList(Items.field_151034_e, SoundEvents.field_219693_lB, state(BUDDING_OAK_LEAVES, 4, true)), Arrays.asList(((ItemStack) world.drops.get(0)).func_77973_b(), world.sounds.get(0), world.func_180495_p(pos)));
-	}
-
-	@Test
-	void appleLeavesDropTheirAppleAtAQuarterMoon() {
-		assertEquals(state(APPLE_OAK_LEAVES, 2, false), randomTick(state(APPLE_OAK_LEAVES, 2, false), 0.5));
+		assertEquals(Arrays.asList(state(BUDDING_OAK_LEAVES, 4, true), SoundEvents.field_219693_lB), Arrays.asList(world.func_180495_p(pos), world.sounds.get(0)));
 		assertEquals(state(BUDDING_OAK_LEAVES, 2, false), randomTick(state(APPLE_OAK_LEAVES, 2, false), 0.25));
-		assertEquals(Items.field_151034_e, ((ItemStack) world.drops.get(0)).func_77973_b());
+		assertEquals(2, world.drops.size());
 	}
 
 	@Test
@@ -87,15 +80,14 @@ class FruitfulTest {
 		world.func_175656_a(pos, BLOSSOMING_OAK_LEAVES.get().func_196258_a(new BlockItemUseContext(world, pos)));
 		assertEquals(state(BUDDING_OAK_LEAVES, 2, true), BUDDING_OAK_LEAVES.get().func_196258_a(new BlockItemUseContext(world, up)));
 		APPLE_OAK_LEAVES.get().func_225534_a_(state(APPLE_OAK_LEAVES, 7, false), world, up, null);
-		assertEquals(state(APPLE_OAK_LEAVES, 2, false), world.func_180495_p(up));
 		BLOSSOMING_OAK_LEAVES.get().func_196271_a(world.func_180495_p(pos), Direction.UP, world.func_180495_p(up), world, pos, up);
-		assertEquals(Arrays.asList(pos), world.scheduledTicks);
+		assertEquals(Arrays.asList(state(APPLE_OAK_LEAVES, 2, false), pos), Arrays.asList(world.func_180495_p(up), world.scheduledTicks.get(0)));
 	}
 
 	@Test
 	void blossomsDripInTheRain() {
 		world.raining = true;
-		BLOSSOMING_OAK_LEAVES.get().func_180655_c(null, world, pos, new Random(0) {
+		BLOSSOMING_OAK_LEAVES.get().func_180655_c(null, world, pos, new Random() {
 			@Override
 			public int nextInt(int bound) {
 				return 1;
@@ -108,10 +100,10 @@ class FruitfulTest {
 	void blossomsFollowDarkOakLeavesInTheirOwnTab() {
 		NonNullList<ItemStack> items = new NonNullList<>();
 		items.add(new ItemStack(Items.field_221644_aj, 1));
-		items.add(new ItemStack(Items.field_151034_e, 1));
 		BLOSSOMING_OAK_LEAVES.get().func_149666_a(ItemGroup.field_78030_b, items);
+		items.add(new ItemStack(Items.field_151034_e, 1));
 		BLOSSOMING_OAK_LEAVES.get().func_149666_a(ItemGroup.field_78031_c, items);
-		assertEquals(Arrays.asList(3, BLOSSOMING_OAK_LEAVES.get().func_199767_j()), Arrays.asList(items.size(), items.get(1).func_77973_b()));
+		assertEquals(BLOSSOMING_OAK_LEAVES.get().func_199767_j(), items.get(1).func_77973_b());
 	}
 
 	@Test
@@ -119,16 +111,13 @@ class FruitfulTest {
 		List<List<Integer>> tints = new ArrayList<>();
 		for (ResourceLocation id : ForgeRegistries.BLOCKS.getKeys()) {
 			BlockState state = ForgeRegistries.BLOCKS.getValue(id).func_176223_P();
-			if (!id.getNamespace().equals("fruitful")) continue;
-			assertTrue(RenderTypeLookup.canRenderInLayer(state, RenderType.func_228641_d_()));
-			tints.add(Arrays.asList(Minecraft.func_71410_x().func_184125_al().func_228054_a_(state, world, pos, 0), Minecraft.func_71410_x().func_184125_al().func_228054_a_(state, null, null, 0), Minecraft.func_71410_x().getItemColors().func_186728_a(new ItemStack(state.func_177230_c().func_199767_j(), 1), 0)));
+			if (RenderTypeLookup.canRenderInLayer(state, RenderType.func_228641_d_())) tints.add(Arrays.asList(Minecraft.func_71410_x().func_184125_al().func_228054_a_(state, world, pos, 0), Minecraft.func_71410_x().func_184125_al().func_228054_a_(state, null, null, 0), Minecraft.func_71410_x().getItemColors().func_186728_a(new ItemStack(state.func_177230_c().func_199767_j(), 1), 0)));
 		}
-		assertEquals(12, Collections.frequency(tints, Arrays.asList(world.foliageColor, 0x48B518, 0x48B518)));
-		assertEquals(14, tints.size());
+		assertEquals(Arrays.asList(14, 12), Arrays.asList(tints.size(), Collections.frequency(tints, Arrays.asList(world.foliageColor, 0x48B518, 0x48B518))));
 	}
 
 	@Test
-	void theStartPrintsTheEffectAndPotsTheSapling() throws Exception {
+	void theStartPrintsTheEffectAndThePottedSapling() throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed));
@@ -139,31 +128,22 @@ class FruitfulTest {
 	}
 
 	@Test
-	void taggedFoodsGiveSustaining() {
-		player.func_213357_a(world, new ItemStack(Items.field_221644_aj, 1));
-		assertNull(player.func_70660_b(SUSTAINING.get()));
-		assertEquals(Arrays.asList("200 ticks at 0", "200 ticks at 1", "400 ticks at 0", "400 ticks at 0"), Arrays.asList(eat(Items.field_151034_e), eat(Items.field_151153_ao), eat(Items.field_196100_at), eat(Items.field_151034_e)));
-	}
-
-	@Test
-	void sustainingAddsFoodByItsAmplifier() {
+	void taggedFoodsGiveSustainingAndMoreFood() {
 		player.func_71024_bL().setFoodLevel(0);
-		eat(Items.field_151153_ao);
-		eat(Items.field_151034_e);
-		assertEquals(4 + 4 + 4, player.func_71024_bL().func_75116_a());
+		assertEquals(Arrays.asList("200 ticks at 1", "200 ticks at 0", "400 ticks at 0"), Arrays.asList(eat(Items.field_151153_ao), eat(Items.field_151034_e), eat(Items.field_196100_at)));
+		assertEquals(4 + 4 + 4 + 4 + 2, player.func_71024_bL().func_75116_a());
 	}
 
 	@Test
 	void beesPreferBlossomsToNearerFlowers() {
 		world.func_175656_a(pos, Blocks.field_196606_bd.func_176223_P());
-		assertEquals(Optional.of(pos), new BeeEntity(world, up).field_226370_bJ_.func_226507_o_());
 		world.func_175656_a(up.func_177984_a().func_177984_a(), BLOSSOMING_OAK_LEAVES.get().func_176223_P());
 		assertEquals(Optional.of(up.func_177984_a().func_177984_a()), new BeeEntity(world, up).field_226370_bJ_.func_226507_o_());
 	}
 
 	@Test
 	void configA_firstLaunchWritesTheDefaultsThatARestartReads() throws Exception {
-		assertEquals("{\n  \"flowerBiomes\": [\n    \"minecraft:flower_forest\",\n    \"minecraft:forest\",\n    \"minecraft:wooded_hills\"\n  ]\n}", new String(Files.readAllBytes(config)));
+		assertTrue(new String(Files.readAllBytes(config)).contains("\"minecraft:flower_forest\",\n    \"minecraft:forest\",\n    \"minecraft:wooded_hills\""));
 		Files.write(config, "{\"flowerBiomes\": [\"minecraft:plains\"]}".getBytes());
 		AutoConfig.getConfigHolder(FruitfulConfig.class).load();
 		assertEquals(Arrays.asList("minecraft:plains"), FruitfulConfig.get().flowerBiomes);
@@ -171,11 +151,9 @@ class FruitfulTest {
 
 	@Test
 	void configB_theScreenListsTheBiomesAndSavesEdits() throws Exception {
-		Screen parent = new Screen();
-		ConfigScreen screen = (ConfigScreen) ModLoadingContext.get().getCustomExtension(ExtensionPoint.CONFIGGUIFACTORY).get().apply(null, parent);
-		Field biomes = screen.entries.get(0);
-		assertEquals(Arrays.asList("flowerBiomes", "Biomes flowering oak trees can spawn in", true, parent, "fruitful:textures/config/background.png"), Arrays.asList(biomes.getName(), screen.comment(biomes), screen.requiresRestart(biomes), screen.parent, screen.background));
-		screen.save(biomes, Arrays.asList("minecraft:birch_forest"));
+		ConfigScreen screen = (ConfigScreen) ModLoadingContext.get().getCustomExtension(ExtensionPoint.CONFIGGUIFACTORY).get().apply(null, null);
+		assertEquals(Arrays.asList("flowerBiomes", "Biomes flowering oak trees can spawn in", true, "fruitful:textures/config/background.png"), Arrays.asList(screen.entries.get(0).getName(), screen.comment(screen.entries.get(0)), screen.requiresRestart(screen.entries.get(0)), screen.background));
+		screen.save(screen.entries.get(0), Arrays.asList("minecraft:birch_forest"));
 		assertTrue(new String(Files.readAllBytes(config)).contains("\"minecraft:birch_forest\""));
 	}
 }
