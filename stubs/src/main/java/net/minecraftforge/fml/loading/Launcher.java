@@ -48,9 +48,7 @@ public class Launcher extends MixinServiceAbstract implements IGlobalPropertySer
 		MixinBootstrap.init();
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
-		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
 		IMixinTransformer transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		ByteBuddyAgent.install().addTransformer((loader, name, redefined, domain, bytes) -> name != null && name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null);
 		List<Class<?>> annotated = new ArrayList<>();
