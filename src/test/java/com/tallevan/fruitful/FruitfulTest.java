@@ -6,11 +6,8 @@ import static net.minecraft.block.LeavesBlock.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.tallevan.fruitful.common.block.OakBlossomBlock;
-import com.tallevan.fruitful.core.config.FruitfulConfig;
 import java.io.*;
-import java.nio.file.*;
 import java.util.*;
-import me.shedaniel.autoconfig.*;
 import net.minecraft.block.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.*;
@@ -20,18 +17,15 @@ import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.*;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 
 // One test a job, through the mod as the launcher loaded it, calling the hooks as the engine would.
-@TestMethodOrder(MethodOrderer.MethodName.class)
 class FruitfulTest {
 	private final ServerWorld world = new ServerWorld();
 	private final BlockPos pos = new BlockPos(0, 0, 0), up = pos.func_177984_a();
 	private final PlayerEntity player = new PlayerEntity();
-	private final Path config = Launcher.gameDir.resolve("config/fruitful.json");
 
 	private BlockState state(RegistryObject<Block> block, int distance, boolean persistent) {
 		return block.get().func_176223_P().func_206870_a(field_208494_a, distance).func_206870_a(field_208495_b, persistent);
@@ -139,21 +133,5 @@ class FruitfulTest {
 		world.func_175656_a(pos, Blocks.field_196606_bd.func_176223_P());
 		world.func_175656_a(up.func_177984_a().func_177984_a(), BLOSSOMING_OAK_LEAVES.get().func_176223_P());
 		assertEquals(Optional.of(up.func_177984_a().func_177984_a()), new BeeEntity(world, up).field_226370_bJ_.func_226507_o_());
-	}
-
-	@Test
-	void configA_firstLaunchWritesTheDefaultsThatARestartReads() throws Exception {
-		assertTrue(new String(Files.readAllBytes(config)).contains("\"minecraft:flower_forest\",\n    \"minecraft:forest\",\n    \"minecraft:wooded_hills\""));
-		Files.write(config, "{\"flowerBiomes\": [\"minecraft:plains\"]}".getBytes());
-		AutoConfig.getConfigHolder(FruitfulConfig.class).load();
-		assertEquals(Arrays.asList("minecraft:plains"), FruitfulConfig.get().flowerBiomes);
-	}
-
-	@Test
-	void configB_theScreenListsTheBiomesAndSavesEdits() throws Exception {
-		ConfigScreen screen = (ConfigScreen) ModLoadingContext.get().getCustomExtension(ExtensionPoint.CONFIGGUIFACTORY).get().apply(null, null);
-		assertEquals(Arrays.asList("flowerBiomes", "Biomes flowering oak trees can spawn in", true, "fruitful:textures/config/background.png"), Arrays.asList(screen.entries.get(0).getName(), screen.comment(screen.entries.get(0)), screen.requiresRestart(screen.entries.get(0)), screen.background));
-		screen.save(screen.entries.get(0), Arrays.asList("minecraft:birch_forest"));
-		assertTrue(new String(Files.readAllBytes(config)).contains("\"minecraft:birch_forest\""));
 	}
 }

@@ -1,7 +1,5 @@
 package com.tallevan.fruitful.core;
 
-import com.tallevan.fruitful.core.config.FruitfulConfig;
-import com.tallevan.fruitful.core.config.FruitfulModMenuCompat;
 import com.tallevan.fruitful.core.registry.FruitfulBlocks;
 import com.tallevan.fruitful.core.registry.FruitfulEffects;
 
@@ -9,8 +7,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.FlowerPotBlock;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.ExtensionPoint;
-import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -25,8 +21,6 @@ public class Fruitful {
 		FruitfulBlocks.ITEMS.register(bus);
 		FruitfulEffects.EFFECTS.register(bus);
 		bus.register(this);
-		FruitfulConfig.registerConfig();
-		ModLoadingContext.get().registerExtensionPoint(ExtensionPoint.CONFIGGUIFACTORY, () -> (minecraft, parent) -> new FruitfulModMenuCompat().getModConfigScreenFactory().create(parent));
 	}
 
 	@SubscribeEvent

@@ -10,7 +10,7 @@ import me.shedaniel.autoconfig.annotation.ConfigEntry;
 import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 import me.shedaniel.cloth.clothconfig.shadowed.blue.endless.jankson.Comment;
 
-import net.minecraft.world.biome.Biomes;
+import net.minecraft.class_1972;
 
 @Config(name = "fruitful")
 @Config.Gui.Background("fruitful:textures/config/background.png")
@@ -22,9 +22,9 @@ public class FruitfulConfig implements ConfigData {
     @ConfigEntry.Gui.RequiresRestart
     @Comment("Biomes flowering oak trees can spawn in")
     public List<String> flowerBiomes = Arrays.asList(
-            Biomes.field_185444_T.func_240901_a_().toString(),
-            Biomes.field_76767_f.func_240901_a_().toString(),
-            Biomes.field_76785_t.func_240901_a_().toString()
+            class_1972.field_9414.method_29177().toString(),
+            class_1972.field_9409.method_29177().toString(),
+            class_1972.field_9459.method_29177().toString()
     );
     
     /**

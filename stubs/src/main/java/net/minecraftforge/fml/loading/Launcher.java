@@ -25,7 +25,6 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class Launcher extends MixinServiceAbstract implements IGlobalPropertyService {
-	public static Path gameDir = Paths.get("target/game");
 	private static boolean launched;
 	private final Map<String, IPropertyKey> keys = new HashMap<>();
 	private final Map<IPropertyKey, Object> properties = new HashMap<>();

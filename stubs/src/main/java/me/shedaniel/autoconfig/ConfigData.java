@@ -1,4 +1,0 @@
-// AutoConfig replacement.
-package me.shedaniel.autoconfig;
-
-public interface ConfigData {}

@@ -1,4 +1,0 @@
-// Minecraft stand-in.
-package net.minecraft.client.gui.screen;
-
-public class Screen {}
