@@ -21,7 +21,6 @@ import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 
-// One test a job, through the mod as the launcher loaded it, calling the hooks as the engine would.
 class FruitfulTest {
 	private final ServerWorld world = new ServerWorld();
 	private final BlockPos pos = new BlockPos(0, 0, 0), up = pos.func_177984_a();
@@ -81,12 +80,7 @@ class FruitfulTest {
 	@Test
 	void blossomsDripInTheRain() {
 		world.raining = true;
-		BLOSSOMING_OAK_LEAVES.get().func_180655_c(null, world, pos, new Random() {
-			@Override
-			public int nextInt(int bound) {
-				return 1;
-			}
-		});
+		BLOSSOMING_OAK_LEAVES.get().func_180655_c(null, world, pos, new Random(6)); // whose first roll in 15 is 1
 		assertEquals(Arrays.asList(Arrays.asList("dripping_water", -0.05D)), world.particles);
 	}
 

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a named tag holds what its data/<ns>/tags/<folder>/<path>.json on the classpath lists.
+// Minecraft stand-in: a named tag holds what its data file lists.
 package net.minecraft.tags;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: block states in a map (absent = air); records what the game would show.
+// Minecraft stand-in: states in a map (absent = air); records what the game would show.
 package net.minecraft.world;
 
 import java.util.*;

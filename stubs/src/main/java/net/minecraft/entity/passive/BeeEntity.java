@@ -17,8 +17,8 @@ public class BeeEntity {
 		private final Predicate<BlockState> field_226492_c_ = state -> BlockTags.field_226149_I_.func_230235_a_(state.func_177230_c());
 		public Optional<BlockPos> func_226507_o_() { return func_226500_a_(field_226492_c_, 5.0D); }
 		private Optional<BlockPos> func_226500_a_(Predicate<BlockState> predicate, double distance) {
-			return world.states.keySet().stream().filter(flower -> distanceSq(flower) <= distance * distance && predicate.test(world.func_180495_p(flower))).min(Comparator.comparingInt(BeeEntity.this::distanceSq));
+			return world.states.keySet().stream().filter(flower -> distance(flower) <= distance && predicate.test(world.func_180495_p(flower))).min(Comparator.comparingDouble(BeeEntity.this::distance));
 		}
 	}
-	private int distanceSq(BlockPos other) { return (other.x - pos.x) * (other.x - pos.x) + (other.y - pos.y) * (other.y - pos.y) + (other.z - pos.z) * (other.z - pos.z); }
+	private double distance(BlockPos other) { return Math.hypot(Math.hypot(other.x - pos.x, other.y - pos.y), other.z - pos.z); }
 }

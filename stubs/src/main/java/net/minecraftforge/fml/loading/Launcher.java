@@ -1,4 +1,4 @@
-// Host stand-in: the launcher, and its Mixin service; it applies the mixins, then loads the mod as the client.
+// Host stand-in: the launcher and its Mixin service; applies the mixins, then loads the mod as the client.
 package net.minecraftforge.fml.loading;
 
 import java.io.*;
@@ -26,7 +26,6 @@ import org.spongepowered.asm.service.*;
 
 public class Launcher extends MixinServiceAbstract implements IGlobalPropertyService {
 	private static boolean launched;
-	private final Map<String, IPropertyKey> keys = new HashMap<>();
 	private final Map<IPropertyKey, Object> properties = new HashMap<>();
 	// The class and bytecode provider: classes by name, and class nodes read from the class loader's resources.
 	private final Object classes = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
@@ -40,7 +39,7 @@ public class Launcher extends MixinServiceAbstract implements IGlobalPropertySer
 		for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS)) System.out.println(registry.getKeys());
 		System.out.println("flower pot plants: " + ((FlowerPotBlock) Blocks.field_150457_bL).getFullPotsView().keySet());
 	}
-	private static URI modRoot() throws URISyntaxException { return Launcher.class.getResource("/META-INF/mods.toml").toURI().resolve(".."); }
+	private static URI modRoot() { return URI.create(Launcher.class.getResource("/META-INF/mods.toml").toString()).resolve(".."); }
 	public static synchronized void launch() throws Exception {
 		if (launched) return;
 		launched = true;
@@ -78,15 +77,9 @@ public class Launcher extends MixinServiceAbstract implements IGlobalPropertySer
 	public IClassTracker getClassTracker() { return null; }
 	public IMixinAuditTrail getAuditTrail() { return null; }
 	public Collection<String> getPlatformAgents() { return Arrays.asList("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
-	public IContainerHandle getPrimaryContainer() {
-		try {
-			return new ContainerHandleURI(modRoot());
-		} catch (URISyntaxException e) {
-			throw new IllegalStateException(e);
-		}
-	}
+	public IContainerHandle getPrimaryContainer() { return new ContainerHandleURI(modRoot()); }
 	public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
-	public IPropertyKey resolveKey(String name) { return keys.computeIfAbsent(name, key -> new IPropertyKey() {}); }
+	public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 	@SuppressWarnings("unchecked")
