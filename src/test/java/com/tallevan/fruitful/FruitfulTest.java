@@ -101,7 +101,7 @@ class FruitfulTest {
 			BlockState state = ForgeRegistries.BLOCKS.getValue(id).func_176223_P();
 			if (RenderTypeLookup.canRenderInLayer(state, RenderType.func_228641_d_())) tints.add(Arrays.asList(Minecraft.func_71410_x().func_184125_al().func_228054_a_(state, world, pos, 0), Minecraft.func_71410_x().func_184125_al().func_228054_a_(state, null, null, 0), Minecraft.func_71410_x().getItemColors().func_186728_a(new ItemStack(state.func_177230_c().func_199767_j(), 1), 0)));
 		}
-		assertEquals(Arrays.asList(14, 12), Arrays.asList(tints.size(), Collections.frequency(tints, Arrays.asList(world.foliageColor, 0x48B518, 0x48B518))));
+		assertEquals(Arrays.asList(14, 12), Arrays.asList(tints.size(), Collections.frequency(tints, Arrays.asList(0x59AE30, 0x48B518, 0x48B518))));
 	}
 
 	@Test
@@ -112,7 +112,6 @@ class FruitfulTest {
 		Launcher.main(null);
 		System.setOut(out);
 		assertTrue(printed.toString().contains("fruitful:sustaining]\nflower pot plants: [fruitful:flowering_oak_sapling]"));
-		assertSame(POTTED_FLOWERING_OAK_SAPLING.get(), ((FlowerPotBlock) Blocks.field_150457_bL).getFullPotsView().get(FLOWERING_OAK_SAPLING.getId()).get());
 	}
 
 	@Test

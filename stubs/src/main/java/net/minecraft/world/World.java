@@ -13,7 +13,6 @@ public class World implements IWorld {
 	public final Map<BlockPos, BlockState> states = new HashMap<>();
 	public final List<Object> drops = new ArrayList<>(), sounds = new ArrayList<>(), particles = new ArrayList<>(), scheduledTicks = new ArrayList<>();
 	public float moonFactor = 1;
-	public int foliageColor = 0x59AE30;
 	public BlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) { states.put(pos.func_185334_h(), state); return true; }
 	public boolean func_175656_a(BlockPos pos, BlockState state) { return func_180501_a(pos, state, 3); }
