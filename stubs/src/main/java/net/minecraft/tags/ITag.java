@@ -12,10 +12,12 @@ public interface ITag<T> {
 	class NamedTag<T> implements INamedTag<T> {
 		private final String file;
 		private final ForgeRegistry<T> registry;
+		private String values = "";
 		NamedTag(String folder, ResourceLocation id, ForgeRegistry<T> registry) { file = "/data/" + id.getNamespace() + "/tags/" + folder + "/" + id.getPath() + ".json"; this.registry = registry; }
 		public boolean func_230235_a_(T element) {
-			InputStream in = getClass().getResourceAsStream(file);
-			return in != null && new Scanner(in).useDelimiter("\\A").next().contains("\"" + registry.getKey(element) + "\"");
+			InputStream in = values.isEmpty() ? getClass().getResourceAsStream(file) : null;
+			if (in != null) values = new Scanner(in).useDelimiter("\\A").next();
+			return values.contains("\"" + registry.getKey(element) + "\"");
 		}
 	}
 }
