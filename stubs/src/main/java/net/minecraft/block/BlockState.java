@@ -15,9 +15,9 @@ public class BlockState {
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) { if (!values.containsKey(property)) throw new IllegalArgumentException(property.name); return (T) values.get(property); }
 	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
+		func_177229_b(property);
 		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(property, value);
-		func_177229_b(property);
 		return new BlockState(block, changed);
 	}
 	public boolean func_200132_m() { return block != Blocks.field_150350_a; }
