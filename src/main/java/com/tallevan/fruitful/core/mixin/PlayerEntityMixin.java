@@ -23,7 +23,7 @@ public abstract class PlayerEntityMixin {
      */
     @Inject(at = @At("HEAD"), method = "func_213357_a", cancellable = true)
     public void eatFood(World world, ItemStack stack, CallbackInfoReturnable<ItemStack> ci) {
-        PlayerEntity player = (PlayerEntity) (Object) this;;
+        PlayerEntity player = (PlayerEntity) (Object) this;
         if (player.func_70644_a(FruitfulEffects.SUSTAINING.get())) {
             // Never null, because of the check above.
             int amplifier = Objects.requireNonNull(player.func_70660_b(FruitfulEffects.SUSTAINING.get())).func_76458_c();
