@@ -41,7 +41,7 @@ public class ClientRegister {
 	 */
 	public static void registerBlockColors() {
 		BlockColors blockColors = Minecraft.func_71410_x().func_184125_al();
-		DataUtil.registerBlockColor(blockColors, (colorIn, worldIn, pos, tintIndex) -> {
+		DataUtil.registerBlockColor(blockColors, (state, worldIn, pos, tintIndex) -> {
 			// With no world or position, for example outside a level, the tint falls back to the
 			// fixed FoliageColors value instead of the per-position BiomeColors one.
 			return worldIn != null && pos != null ? BiomeColors.func_228361_b_(worldIn, pos) : FoliageColors.func_77468_c();
@@ -62,7 +62,7 @@ public class ClientRegister {
 
 		ItemColors itemColors = Minecraft.func_71410_x().getItemColors();
 		// Item tints ignore position, so every listed item gets the same FoliageColors value.
-		DataUtil.registerBlockItemColor(itemColors, (color, items) -> {
+		DataUtil.registerBlockItemColor(itemColors, (stack, tintIndex) -> {
 			return FoliageColors.func_77468_c();
 		}, Arrays.asList(
 				FruitfulBlocks.BUDDING_OAK_LEAVES,
