@@ -22,7 +22,7 @@ public abstract class BeeEntityPollinateGoalMixin {
      * The signature must match the target method exactly, or the mixin fails to apply.
      */
     @Shadow
-    protected abstract Optional<BlockPos> func_226500_a_(Predicate<BlockState> predicate, double v);
+    protected abstract Optional<BlockPos> func_226500_a_(Predicate<BlockState> predicate, double distance);
     
     /**
      * Blossoming oak leaves win over every other flower: if one is found, the original method
