@@ -151,10 +151,10 @@ public class OakBlossomBlock extends Block implements IForgeShearable {
 			if (!blockstate.func_200132_m() || !blockstate.func_224755_d(worldIn, blockpos, Direction.UP)) {
 				// The particle starts at a random x and z inside the block, 0.05 below its bottom
 				// face.
-				double d0 = pos.func_177958_n() + rand.nextDouble();
-				double d1 = (double) pos.func_177956_o() - 0.05D;
-				double d2 = pos.func_177952_p() + rand.nextDouble();
-				worldIn.func_195594_a(ParticleTypes.field_197618_k, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				double x = pos.func_177958_n() + rand.nextDouble();
+				double y = pos.func_177956_o() - 0.05D;
+				double z = pos.func_177952_p() + rand.nextDouble();
+				worldIn.func_195594_a(ParticleTypes.field_197618_k, x, y, z, 0.0D, 0.0D, 0.0D);
 			}
 		}
 
