@@ -63,10 +63,10 @@ public class OakFlowerLeavesBlock extends AbnormalsLeavesBlock {
 	 */
 	private static BlockState updateDistance(BlockState state, IWorld worldIn, BlockPos pos) {
 		int i = 7;
-		BlockPos.Mutable blockpos$mutable = new BlockPos.Mutable();
+		BlockPos.Mutable mutablePos = new BlockPos.Mutable();
 		for (Direction direction : Direction.values()) {
-			blockpos$mutable.func_239622_a_(pos, direction);
-			i = Math.min(i, getDistance(worldIn.func_180495_p(blockpos$mutable)) + 1);
+			mutablePos.func_239622_a_(pos, direction);
+			i = Math.min(i, getDistance(worldIn.func_180495_p(mutablePos)) + 1);
 			if (i == 1) {
 				break;
 			}
