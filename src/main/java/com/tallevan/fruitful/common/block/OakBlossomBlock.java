@@ -109,8 +109,8 @@ public class OakBlossomBlock extends Block implements IForgeShearable {
 		// This only schedules a tick one step later. The recompute happens in the scheduled tick,
 		// and stateIn is returned unchanged. The tick is skipped only when the changed neighbour
 		// is tagged and DISTANCE is already 1.
-		int i = getDistance(facingState) + 1;
-		if (i != 1 || stateIn.func_177229_b(DISTANCE) != i) {
+		int distance = getDistance(facingState) + 1;
+		if (distance != 1 || stateIn.func_177229_b(DISTANCE) != distance) {
 			worldIn.func_205220_G_().func_205360_a(currentPos, this, 1);
 		}
 		return stateIn;
@@ -121,16 +121,16 @@ public class OakBlossomBlock extends Block implements IForgeShearable {
 	 * stored in DISTANCE.
 	 */
 	private static BlockState updateDistance(BlockState state, IWorld worldIn, BlockPos pos) {
-		int i = 7;
+		int distance = 7;
 		BlockPos.Mutable mutablePos = new BlockPos.Mutable();
 		for (Direction direction : Direction.values()) {
 			mutablePos.func_239622_a_(pos, direction);
-			i = Math.min(i, getDistance(worldIn.func_180495_p(mutablePos)) + 1);
-			if (i == 1) {
+			distance = Math.min(distance, getDistance(worldIn.func_180495_p(mutablePos)) + 1);
+			if (distance == 1) {
 				break;
 			}
 		}
-		return state.func_206870_a(DISTANCE, i);
+		return state.func_206870_a(DISTANCE, distance);
 	}
 
 	private static int getDistance(BlockState neighbor) {

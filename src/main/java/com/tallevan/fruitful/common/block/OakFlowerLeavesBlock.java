@@ -62,16 +62,16 @@ public class OakFlowerLeavesBlock extends AbnormalsLeavesBlock {
 	 * tagged neighbour gives 1 and the cap is 7.
 	 */
 	private static BlockState updateDistance(BlockState state, IWorld worldIn, BlockPos pos) {
-		int i = 7;
+		int distance = 7;
 		BlockPos.Mutable mutablePos = new BlockPos.Mutable();
 		for (Direction direction : Direction.values()) {
 			mutablePos.func_239622_a_(pos, direction);
-			i = Math.min(i, getDistance(worldIn.func_180495_p(mutablePos)) + 1);
-			if (i == 1) {
+			distance = Math.min(distance, getDistance(worldIn.func_180495_p(mutablePos)) + 1);
+			if (distance == 1) {
 				break;
 			}
 		}
-		return state.func_206870_a(field_208494_a, i);
+		return state.func_206870_a(field_208494_a, distance);
 	}
 
 	private static int getDistance(BlockState neighbor) {
